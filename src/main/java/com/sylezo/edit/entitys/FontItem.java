@@ -18,6 +18,10 @@ public class FontItem {
         this.typeface = typeface;
     }
 
+    public void setType(Typeface typeface) {
+        this.typeface = typeface;
+    }
+
     /**
      * Returns null until setTypeface is called. The getter is named getType, not getTypeface.
      */

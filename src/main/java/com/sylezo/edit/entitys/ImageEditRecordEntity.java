@@ -53,5 +53,6 @@ public class ImageEditRecordEntity implements Serializable {
 
     public void setName(String name) {
         this.name = name;
+        this.imagePath = name;
     }
 }

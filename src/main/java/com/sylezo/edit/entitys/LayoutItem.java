@@ -23,6 +23,18 @@ public class LayoutItem {
         this.resId = resId;
     }
 
+    public int getValue() {
+        return index;
+    }
+
+    public void setValue(int value) {
+        this.index = value;
+    }
+
+    public void setIcon(int icon) {
+        this.resId = icon;
+    }
+
     private float ratio;
 
     public float getRatio() {

@@ -52,15 +52,15 @@ public class LongBitmapAdapter extends BaseRecylerAdapter<String> {
         // Options are rebuilt on every bind so the Rotate transform uses this item's current
         // angle. Integer.MIN_VALUE is Glide's original-size value.
         RequestOptions options = new RequestOptions()
-                .c()
-                .X(R.drawable.ic_base_error)
-                .i(R.drawable.ic_base_error)
+                .centerCrop()
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
-                .k()
+                .dontAnimate()
                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
                 .format(DecodeFormat.PREFER_RGB_565)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .h0(new Rotate(degreeList.get(position)));
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(new Rotate(degreeList.get(position)));
         holder.setImageByUrlHasTag(context, R.id.iv_read, mDatas.get(position), options);
         // Mirroring uses view scale rather than the bitmap, so flipping an item needs no reload.
         holder.getImageView(R.id.iv_read).setScaleX(mirrorXList.get(position));

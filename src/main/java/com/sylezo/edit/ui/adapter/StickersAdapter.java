@@ -68,7 +68,7 @@ public class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.MyView
 
         // Glide.with(view) ties the load to that view's lifecycle.
         Glide.with(holder.imageView).load(stickerRes)
-                .i(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .into(holder.imageView);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

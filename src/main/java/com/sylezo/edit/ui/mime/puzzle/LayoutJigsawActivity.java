@@ -172,7 +172,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    binding.puzzleView.F(bitmap);
+                                    binding.puzzleView.replace(bitmap);
                                 }
                             });
                         }
@@ -236,7 +236,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
         puzzleAdapter.setOnItemClickListener(this);
         binding.recyclerLayout.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.recyclerLayout.setAdapter(puzzleAdapter);
-        puzzleAdapter.refreshData(com.xiaopo.flying.puzzle.f.b(pathList.size()));
+        puzzleAdapter.refreshData(com.xiaopo.flying.puzzle.PuzzleUtils.getPuzzleLayouts(pathList.size()));
         initPuzzleView();
     }
     // Loads a downscaled bitmap through Glide, falling back to decoding the file directly
@@ -323,16 +323,16 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
         // The first argument to the layout lookup is 1 when there are more than three images and 0
         // otherwise.
         int flag = pathList.size() > 3 ? 1 : 0;
-        binding.puzzleView.setPuzzleLayout(com.xiaopo.flying.puzzle.f.a(flag, pathList.size(), 0));
-        binding.puzzleView.setOnPieceSelectedListener(new PuzzleView.g() {
+        binding.puzzleView.setPuzzleLayout(com.xiaopo.flying.puzzle.PuzzleUtils.getPuzzleLayout(flag, pathList.size(), 0));
+        binding.puzzleView.setOnPieceSelectedListener(new PuzzleView.OnPieceSelectedListener() {
             @Override
-            public void a() {
+            public void onPieceUnSelected() {
                 selectedIndex = -1;
                 binding.conBitmap.setVisibility(View.GONE);
             }
 
             @Override
-            public void b(PuzzlePiece puzzlePiece, int index) {
+            public void onPieceSelected(PuzzlePiece puzzlePiece, int index) {
                 selectedIndex = index;
                 if (puzzlePiece == null) {
                     degreeIndex = -1;
@@ -351,7 +351,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
     }
 
     private void loadPhoto() {
-        binding.puzzleView.k(bitmaps);
+        binding.puzzleView.addPieces(bitmaps);
         // Caps the root container at the puzzle's height. This relies on the view already being
         // laid out.
         binding.conRoot.setMaxHeight(binding.puzzleView.getHeight());
@@ -360,7 +360,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
     @Override
     public void bindEvent() {
         binding.setOnClickListener(v -> onClickCallback(v));
-        binding.sticker.H(new StickerView.OnStickerOperationListener() {
+        binding.sticker.setOnStickerOperationListener(new StickerView.OnStickerOperationListener() {
             @Override
             public void onStickerAdded(@NonNull Sticker sticker) {
                 Log.e("---------------", "onStickerAdded");
@@ -375,7 +375,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                 if (stickerIsText()) {
                     // Setting the field fires afterTextChanged, which writes the text back to this
                     // same sticker.
-                    binding.etText.setText(((TextSticker) tempSticker).B());
+                    binding.etText.setText(((TextSticker) tempSticker).getText());
                 }
             }
 
@@ -387,7 +387,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
             }
 
             @Override
-            public void onDoubleTapped(@NonNull Sticker sticker) {
+            public void onStickerDoubleTapped(@NonNull Sticker sticker) {
                 Log.e("---------------", "onDoubleTapped: double tap will be with two click");
 
                 tempSticker = sticker;
@@ -466,7 +466,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                     // Rotates only by the difference from the stored angle, so the piece ends at
                     // the absolute angle the bar shows. For example, stored 30 and the bar at 45
                     // gives a turn of 15, and 45 is then stored.
-                    binding.puzzleView.I(degress - degrees.get(degreeIndex));
+                    binding.puzzleView.rotate(degress - degrees.get(degreeIndex));
                     degrees.remove(degreeIndex);
                     degrees.add(degreeIndex, degress);
                 }
@@ -496,9 +496,9 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
             @Override
             public void afterTextChanged(Editable editable) {
                 if (tempSticker != null && stickerIsText()) {
-                    ((TextSticker) tempSticker).M(editable.toString());
-                    ((TextSticker) tempSticker).E();
-                    binding.sticker.C(tempSticker);
+                    ((TextSticker) tempSticker).setText(editable.toString());
+                    ((TextSticker) tempSticker).resizeText();
+                    binding.sticker.replace(tempSticker);
                 }
             }
         });
@@ -510,11 +510,11 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                 if (fromUser) {
                     if (tempSticker != null) {
                         if (stickerIsText()) {
-                            ((TextSticker) tempSticker).s(progress);
+                            ((TextSticker) tempSticker).setAlpha(progress);
                         } else {
-                            ((DrawableSticker) tempSticker).s(progress);
+                            ((DrawableSticker) tempSticker).setAlpha(progress);
                         }
-                        binding.sticker.C(tempSticker);
+                        binding.sticker.replace(tempSticker);
                     }
 
                 }
@@ -536,9 +536,9 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                 if (fromUser) {
                     // The bar works in tenths. For example, progress 15 gives 1.5.
                     if (tempSticker != null && stickerIsText()) {
-                        ((TextSticker) tempSticker).G(progress / 10f);
-                        ((TextSticker) tempSticker).E();
-                        binding.sticker.C(tempSticker);
+                        ((TextSticker) tempSticker).setLetterSpacing(progress / 10f);
+                        ((TextSticker) tempSticker).resizeText();
+                        binding.sticker.replace(tempSticker);
                     }
 
                 }
@@ -559,9 +559,9 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (fromUser) {
                     if (tempSticker != null && stickerIsText()) {
-                        ((TextSticker) tempSticker).H(progress, 1f);
-                        ((TextSticker) tempSticker).E();
-                        binding.sticker.C(tempSticker);
+                        ((TextSticker) tempSticker).setLineSpacing(progress, 1f);
+                        ((TextSticker) tempSticker).resizeText();
+                        binding.sticker.replace(tempSticker);
                     }
 
                 }
@@ -592,34 +592,34 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
             if (id == R.id.rb_duiqi_01) {
                 if (tempSticker != null) {
                     if (stickerIsText()) {
-                        ((TextSticker) tempSticker).N(Layout.Alignment.ALIGN_NORMAL);
-                        ((TextSticker) tempSticker).E();
-                        binding.sticker.C(tempSticker);
+                        ((TextSticker) tempSticker).setTextAlign(Layout.Alignment.ALIGN_NORMAL);
+                        ((TextSticker) tempSticker).resizeText();
+                        binding.sticker.replace(tempSticker);
                     }
                 }
             } else if (id == R.id.rb_duiqi_02) {
                 if (tempSticker != null) {
                     if (stickerIsText()) {
-                        ((TextSticker) tempSticker).N(Layout.Alignment.ALIGN_OPPOSITE);
-                        ((TextSticker) tempSticker).E();
-                        binding.sticker.C(tempSticker);
+                        ((TextSticker) tempSticker).setTextAlign(Layout.Alignment.ALIGN_OPPOSITE);
+                        ((TextSticker) tempSticker).resizeText();
+                        binding.sticker.replace(tempSticker);
                     }
                 }
             } else if (id == R.id.rb_duiqi_03) {
                 if (tempSticker != null) {
                     if (stickerIsText()) {
-                        ((TextSticker) tempSticker).N(Layout.Alignment.ALIGN_CENTER);
-                        ((TextSticker) tempSticker).E();
-                        binding.sticker.C(tempSticker);
+                        ((TextSticker) tempSticker).setTextAlign(Layout.Alignment.ALIGN_CENTER);
+                        ((TextSticker) tempSticker).resizeText();
+                        binding.sticker.replace(tempSticker);
                     }
                 }
             } else if (id == R.id.rb_duiqi_04) {
                 // This button applies the same ALIGN_NORMAL alignment as rb_duiqi_01.
                 if (tempSticker != null) {
                     if (stickerIsText()) {
-                        ((TextSticker) tempSticker).N(Layout.Alignment.ALIGN_NORMAL);
-                        ((TextSticker) tempSticker).E();
-                        binding.sticker.C(tempSticker);
+                        ((TextSticker) tempSticker).setTextAlign(Layout.Alignment.ALIGN_NORMAL);
+                        ((TextSticker) tempSticker).resizeText();
+                        binding.sticker.replace(tempSticker);
                     }
                 }
             }
@@ -632,7 +632,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
         if (id == R.id.iv_title_back || id == R.id.iv_close) {
             finish();
         } else if (id == R.id.iv_title_right || id == R.id.tv_title_right || id == R.id.iv_ok || id == R.id.tv_print) {
-            binding.puzzleView.n();
+            binding.puzzleView.clearHandling();
             DialogUtil.showConfirmRreceiptDialog(mContext, "", getString(R.string.vbp_hint_01), new ConfirmDialog.OnDialogClickListener() {
                 @Override
                 public void confirm() {
@@ -704,17 +704,17 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
             //左右翻转
             controlFlag = -1;
             binding.degreeSeekBar.setVisibility(View.GONE);
-            binding.puzzleView.z();
+            binding.puzzleView.flipHorizontally();
         } else if (id == R.id.iv_bitmap_04 || id == R.id.iv_flip_v) {
             //上下翻转
             controlFlag = -1;
             binding.degreeSeekBar.setVisibility(View.GONE);
-            binding.puzzleView.A();
+            binding.puzzleView.flipVertically();
         } else if (id == R.id.iv_bitmap_05) {
             //旋转
             clickRotate();
         } else if (id == R.id.iv_rotate) {
-            binding.puzzleView.I(-90);
+            binding.puzzleView.rotate(-90);
         } else if (id == R.id.iv_filter) {
             binding.conFilter.setVisibility(View.VISIBLE);
             showFilterList();
@@ -724,7 +724,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                 // Cancel puts a copy of the unfiltered source back on the piece. The source itself
                 // is then recycled.
                 Bitmap temp = Bitmap.createBitmap(filterSrcBitmap.copy(Bitmap.Config.ARGB_8888, true));
-                binding.puzzleView.F(temp);
+                binding.puzzleView.replace(temp);
                 filterSrcBitmap.recycle();
                 filterSrcBitmap = null;
             }
@@ -753,8 +753,8 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
     }
 
     private void saveBitmap() {
-        binding.sticker.I(false);
-        Bitmap bitmap = com.huantansheng.easyphotos.g.c.a_2.c(binding.conRoot);
+        binding.sticker.setShowIcons(false);
+        Bitmap bitmap = com.huantansheng.easyphotos.utils.bitmap.BitmapUtils.createBitmapFromView(binding.conRoot);
         ToastUtils.showShort(getString(R.string.vbp_toast_03));
         String path = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", TimeUtils2.getCurrentTime() + ".jpg", true);
         FileUtils.notifySystemToScan(path);
@@ -774,12 +774,12 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
             // an angle off the 90° grid, the tap undoes that angle and returns to 0. Otherwise it
             // adds a quarter turn.
             if (degrees.get(degreeIndex) % 90 != 0) {
-                binding.puzzleView.I(-degrees.get(degreeIndex));
+                binding.puzzleView.rotate(-degrees.get(degreeIndex));
                 degrees.remove(degreeIndex);
                 degrees.add(degreeIndex, 0);
                 binding.degreeSeekBar.setCurrentDegrees(0);
             } else {
-                binding.puzzleView.I(90L);
+                binding.puzzleView.rotate(90L);
                 int degree = degrees.get(degreeIndex) + 90;
                 degrees.remove(degreeIndex);
                 // A full turn either way is stored as 0. For example, 270 + 90 = 360 is stored as
@@ -826,7 +826,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
 
     @Override
     public void onItemClick(int position, int size) {
-        binding.puzzleView.setPuzzleLayout(com.xiaopo.flying.puzzle.f.a(position, pathList.size(), size));
+        binding.puzzleView.setPuzzleLayout(com.xiaopo.flying.puzzle.PuzzleUtils.getPuzzleLayout(position, pathList.size(), size));
         loadPhoto();
         // A new layout reloads the photos unrotated, so every stored angle goes back to 0 and no
         // piece stays current.
@@ -886,7 +886,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
      */
     private void filter(int filter, final String f) {
         if (binding.puzzleView.getHandlingPiece() != null) {
-            if (binding.puzzleView.getHandlingPiece().n() == null) {
+            if (binding.puzzleView.getHandlingPiece().getDrawable() == null) {
                 return;
             }
             showLoadingDialog();
@@ -895,10 +895,10 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                 // filter starts from the unfiltered image instead of stacking on the previous
                 // result.
                 if (filterSrcBitmap == null)
-                    filterSrcBitmap = ConvertUtils.drawable2Bitmap(binding.puzzleView.getHandlingPiece().n());
+                    filterSrcBitmap = ConvertUtils.drawable2Bitmap(binding.puzzleView.getHandlingPiece().getDrawable());
                 // The filter gets a mutable ARGB_8888 copy, so filterSrcBitmap stays unchanged for
                 // the next filter or for cancel.
-                emitter.onNext(PhotoProcessing.a(Bitmap.createBitmap(filterSrcBitmap.copy(Bitmap.Config.ARGB_8888, true)), filter));
+                emitter.onNext(PhotoProcessing.filterPhoto(Bitmap.createBitmap(filterSrcBitmap.copy(Bitmap.Config.ARGB_8888, true)), filter));
             })
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -906,7 +906,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                         @Override
                         public void onNext(@NonNull Bitmap bitmap) {
                             hideLoadingDialog();
-                            binding.puzzleView.F(bitmap);
+                            binding.puzzleView.replace(bitmap);
                         }
 
                         @Override
@@ -961,7 +961,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                 for (int i = 0; i < filters.length; i++) {
                     // Preview i uses filter index i, matching the order of R.array.filters and the
                     // adapter position later passed to filter().
-                    Bitmap bitmap1 = PhotoProcessing.a(Bitmap.createBitmap(bitmap.copy(Bitmap.Config.ARGB_8888, true)), i);
+                    Bitmap bitmap1 = PhotoProcessing.filterPhoto(Bitmap.createBitmap(bitmap.copy(Bitmap.Config.ARGB_8888, true)), i);
                     bitmaps.add(bitmap1);
                 }
                 e.onNext(bitmaps);
@@ -986,18 +986,18 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
 
     private void initSticker() {
         BitmapStickerIcon icon1 = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.mipmap.s_ic_42), 0);
-        icon1.E(new com.xiaopo.flying.sticker.c());
+        icon1.setIconEvent(new com.xiaopo.flying.sticker.DeleteIconEvent());
 
         BitmapStickerIcon delete = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.mipmap.s_ic_41), 3);
-        delete.E(new com.xiaopo.flying.sticker.k());
+        delete.setIconEvent(new com.xiaopo.flying.sticker.ZoomIconEvent());
 
         BitmapStickerIcon icon2 = new BitmapStickerIcon(ContextCompat.getDrawable(this, com.xiaopo.flying.sticker.R.drawable.sticker_ic_flip_white_18dp), 1);
-        icon2.E(new com.xiaopo.flying.sticker.e());
+        icon2.setIconEvent(new com.xiaopo.flying.sticker.FlipHorizontallyEvent());
 
         binding.sticker.setIcons(Arrays.asList(icon1, delete, icon2));
         binding.sticker.setBackgroundColor(Color.WHITE);
-        binding.sticker.G(false);
-        binding.sticker.F(true);
+        binding.sticker.setLocked(false);
+        binding.sticker.setConstrained(true);
     }
 
 
@@ -1017,10 +1017,10 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                 if (tempSticker != null && stickerIsText()) {
                     // getValue() is a color resource here. The sticker is only updated when the
                     // color actually changes.
-                    if (((TextSticker) tempSticker).C() != ContextCompat.getColor(mContext, textColors.get(position).getValue())) {
-                        ((TextSticker) tempSticker).O(ContextCompat.getColor(mContext, textColors.get(position).getValue()));
-                        ((TextSticker) tempSticker).E();
-                        binding.sticker.C(tempSticker);
+                    if (((TextSticker) tempSticker).getTextColor() != ContextCompat.getColor(mContext, textColors.get(position).getValue())) {
+                        ((TextSticker) tempSticker).setTextColor(ContextCompat.getColor(mContext, textColors.get(position).getValue()));
+                        ((TextSticker) tempSticker).resizeText();
+                        binding.sticker.replace(tempSticker);
                     }
                 }
             }
@@ -1058,9 +1058,9 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
 
                 typefaceAdapter.setSe(position);
                 if (tempSticker != null && stickerIsText()) {
-                    ((TextSticker) tempSticker).P(fontItems.get(position).getType());
-                    ((TextSticker) tempSticker).E();
-                    binding.sticker.C(tempSticker);
+                    ((TextSticker) tempSticker).setTypeface(fontItems.get(position).getType());
+                    ((TextSticker) tempSticker).resizeText();
+                    binding.sticker.replace(tempSticker);
                 }
             }
         });
@@ -1143,11 +1143,11 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
      */
     private void clickSticker() {
         final TextSticker textSticker = new TextSticker(mContext);
-        textSticker.M(getString(R.string.vbp_menu_03));
-        textSticker.O(Color.BLACK);
-        textSticker.N(Layout.Alignment.ALIGN_NORMAL);
-        textSticker.E();
-        binding.sticker.a(textSticker);
+        textSticker.setText(getString(R.string.vbp_menu_03));
+        textSticker.setTextColor(Color.BLACK);
+        textSticker.setTextAlign(Layout.Alignment.ALIGN_NORMAL);
+        textSticker.resizeText();
+        binding.sticker.addSticker(textSticker);
         tempSticker = textSticker;
         // Setting the field fires afterTextChanged, which writes the same text to the new sticker,
         // now in tempSticker.
@@ -1160,7 +1160,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
             binding.conText05.setVisibility(View.GONE);
             binding.conText04.setVisibility(View.GONE);
         }
-        int progress = textSticker.y();
+        int progress = textSticker.getAlpha();
         // Set from code, so the size listener's fromUser check ignores it.
         binding.seekBarText.setProgress(progress);
     }

@@ -23,9 +23,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.moli.dkydk.R;
 import com.seldelix.new_camera_250902_1626.databinding.FraMain03Binding;
 import com.seldelix.new_camera_250902_1626.ui.adapter.FimageAdapter;
-import com.seldelix.new_camera_250902_1626.ui.mime.main.three.LayoutJigsawActivity;
+import com.sylezo.edit.ui.mime.puzzle.LayoutJigsawActivity;
 import com.seldelix.new_camera_250902_1626.ui.mime.main.three.ManualRemoveActivity;
-import com.seldelix.new_camera_250902_1626.ui.mime.main.three.PhotoShowActivity;
+import com.sylezo.edit.ui.mime.image.ImageShowActivity;
 import com.seldelix.new_camera_250902_1626.ui.mime.main.three.RepairActivity;
 import com.seldelix.new_camera_250902_1626.utils.GlideEngine2;
 import com.seldelix.new_camera_250902_1626.utils.VTBStringUtils;
@@ -97,7 +97,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 String pat = (String) object;
                 Bundle bundle = new Bundle();
                 bundle.putString("path", pat);
-                skipAct(PhotoShowActivity.class, bundle);
+                skipAct(ImageShowActivity.class, bundle);
             }
         });
     }

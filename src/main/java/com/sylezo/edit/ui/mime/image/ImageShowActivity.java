@@ -1,5 +1,7 @@
-package com.seldelix.new_camera_250902_1626.ui.mime.main.three;
+package com.sylezo.edit.ui.mime.image;
 
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -8,19 +10,25 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.moli.dkydk.R;
-import com.seldelix.new_camera_250902_1626.databinding.ActivityPhotoShowBinding;
+import com.sylezo.edit.R;
+import com.sylezo.edit.databinding.VbpActivityImageShowBinding;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 
-public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, BasePresenter> {
+public class ImageShowActivity extends BaseActivity<VbpActivityImageShowBinding, BasePresenter> {
+
+    public static void startActivity(Context context, String path) {
+        Intent intent = new Intent(context, ImageShowActivity.class);
+        intent.putExtra("path", path);
+        context.startActivity(intent);
+    }
 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDataBindingLayout(R.layout.activity_photo_show);
+        setDataBindingLayout(R.layout.vbp_activity_image_show);
         // From Lollipop on, the layout extends under a transparent status bar so the photo reaches
         // the top edge.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -40,7 +48,7 @@ public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, Ba
         // Path of the photo to show, passed in the "path" extra.
         String path = getIntent().getStringExtra("path");
         // Loads at high priority into the full-screen image view.
-        Glide.with(mContext).load(path).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(binding.imgPic);
+        Glide.with(mContext).load(path).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.imgPic);
         CoreManager.getInstance().attach(this);
     }
 
