@@ -1,0 +1,20 @@
+// Stand-in for com.xiaopo.flying.sticker.FlipHorizontallyEvent (StickerView library, not served by any registry).
+package com.xiaopo.flying.sticker;
+
+import android.view.MotionEvent;
+
+/** Releasing the icon mirrors the selected sticker left to right. */
+public class FlipHorizontallyEvent implements StickerIconEvent {
+    @Override
+    public void onActionDown(StickerView stickerView, MotionEvent event) {
+    }
+
+    @Override
+    public void onActionMove(StickerView stickerView, MotionEvent event) {
+    }
+
+    @Override
+    public void onActionUp(StickerView stickerView, MotionEvent event) {
+        stickerView.flipCurrentSticker();
+    }
+}
