@@ -127,7 +127,15 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
         lp.width = isV ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
         lp.height = isV ? ViewGroup.LayoutParams.WRAP_CONTENT : getResources().getDisplayMetrics().widthPixels;
         binding.recycler.setLayoutParams(lp);
-        binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, isV ? RecyclerView.VERTICAL : RecyclerView.HORIZONTAL, false));
+        binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, isV ? RecyclerView.VERTICAL : RecyclerView.HORIZONTAL, false) {
+            @Override
+            protected void calculateExtraLayoutSpace(@NonNull RecyclerView.State state, @NonNull int[] extraLayoutSpace) {
+                // Every image is laid out, and so loaded, not only those on screen: the saved
+                // strip holds them all.
+                extraLayoutSpace[0] = Integer.MAX_VALUE / 4;
+                extraLayoutSpace[1] = Integer.MAX_VALUE / 4;
+            }
+        });
         binding.recycler.setAdapter(adapter);
     }
 

@@ -1,0 +1,137 @@
+package com.sylezo.edit.ui.mime.puzzle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.moli.dkydk.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
+public class LayoutJigsawActivityTest {
+
+    public static String image(String name, int width, int height, int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    /** The system's part: the app's process is the one on top (the screen names its file provider after it). */
+    public static void appProcessOnTop() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo(context.getPackageName(), android.os.Process.myPid(), null);
+        info.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        ActivityManager.RunningAppProcessInfo.class.getDeclaredField("processState").setInt(info, 2);
+        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(info));
+    }
+
+    /** The saved file as a picture (read whole: the host's decoder cannot take the file itself). */
+    static Bitmap decode(String path) throws Exception {
+        byte[] bytes = Files.readAllBytes(Paths.get(path));
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    }
+
+    static Bitmap draw(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** Share of the picture's pixels close to the colour. */
+    static float share(Bitmap bitmap, int color) {
+        int near = 0;
+        for (int y = 0; y < bitmap.getHeight(); y += 2) {
+            for (int x = 0; x < bitmap.getWidth(); x += 2) {
+                int p = bitmap.getPixel(x, y);
+                if (Math.abs(Color.red(p) - Color.red(color)) < 40 && Math.abs(Color.green(p) - Color.green(color)) < 40
+                        && Math.abs(Color.blue(p) - Color.blue(color)) < 40) {
+                    near++;
+                }
+            }
+        }
+        return near / (float) ((bitmap.getHeight() + 1) / 2 * ((bitmap.getWidth() + 1) / 2));
+    }
+
+    @Test
+    public void threeImagesMakeACollageInThePickedLayoutThatIsSavedAndReturned() throws Exception {
+        appProcessOnTop();
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(image("red.png", 300, 200, Color.RED));
+        paths.add(image("green.png", 200, 300, Color.GREEN));
+        paths.add(image("blue.png", 250, 250, Color.BLUE));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LayoutJigsawActivity.class);
+        intent.putStringArrayListExtra("pathList", paths);
+        Activity activity = Robolectric.buildActivity(LayoutJigsawActivity.class, intent).setup().get();
+        View conRoot = activity.findViewById(R.id.con_root);
+
+        boolean shown = false;
+        for (int i = 0; i < 200 && !shown; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (conRoot.getHeight() > 0) {
+                Bitmap screen = draw(conRoot);
+                shown = share(screen, Color.RED) > 0.05f && share(screen, Color.GREEN) > 0.05f && share(screen, Color.BLUE) > 0.05f;
+            }
+            if (!shown) {
+                Thread.sleep(50);
+            }
+        }
+        assertTrue("the three images fill the puzzle", shown);
+
+        RecyclerView layouts = activity.findViewById(R.id.recycler_layout);
+        assertTrue(layouts.getAdapter().getItemCount() > 1);
+        layouts.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.tv_print).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.vtb_tv_dialog_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals("LayoutJigsaw", result.getStringExtra("type"));
+        Bitmap saved = decode(result.getStringExtra("image"));
+        assertNotNull(saved);
+        assertEquals(conRoot.getWidth(), saved.getWidth());
+        assertEquals(conRoot.getHeight(), saved.getHeight());
+        assertTrue(share(saved, Color.RED) > 0.05f);
+        assertTrue(share(saved, Color.GREEN) > 0.05f);
+        assertTrue(share(saved, Color.BLUE) > 0.05f);
+    }
+}
