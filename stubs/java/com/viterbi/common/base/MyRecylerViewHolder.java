@@ -1,0 +1,57 @@
+// Stand-in for the maker's base library (com.viterbi.common): view holder of BaseRecylerAdapter that
+// finds item views by id and fills them.
+package com.viterbi.common.base;
+
+import android.content.Context;
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
+public class MyRecylerViewHolder extends RecyclerView.ViewHolder {
+
+    private final SparseArray<View> views = new SparseArray<>();
+
+    public MyRecylerViewHolder(@NonNull View itemView) {
+        super(itemView);
+    }
+
+    public View getView(int viewId) {
+        View view = views.get(viewId);
+        if (view == null) {
+            view = itemView.findViewById(viewId);
+            views.put(viewId, view);
+        }
+        return view;
+    }
+
+    public ImageView getImageView(int viewId) {
+        return (ImageView) getView(viewId);
+    }
+
+    public TextView getTextView(int viewId) {
+        return (TextView) getView(viewId);
+    }
+
+    public void setText(int viewId, CharSequence text) {
+        getTextView(viewId).setText(text);
+    }
+
+    public void setImageResource(int viewId, int resId) {
+        getImageView(viewId).setImageResource(resId);
+    }
+
+    public void setImageByUrl(Context context, int viewId, String url) {
+        Glide.with(context).load(url).into(getImageView(viewId));
+    }
+
+    public void setImageByUrlHasTag(Context context, int viewId, String url, RequestOptions options) {
+        Glide.with(context).load(url).apply(options).into(getImageView(viewId));
+    }
+}
