@@ -13,7 +13,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.board.dbl01camera1565.R;
 
@@ -21,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -32,14 +32,14 @@ public class BoardActivityTest {
 
     @Test
     public void savedImageCarriesTheStrokeOnlyWhereItWent() throws Exception {
-        File input = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "board_in.png");
+        File input = new File(RuntimeEnvironment.getApplication().getCacheDir(), "board_in.png");
         Bitmap src = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         src.eraseColor(Color.WHITE);
         try (FileOutputStream out = new FileOutputStream(input)) {
             src.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
 
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), BoardActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BoardActivity.class);
         intent.putExtra("extra_image_path", input.getAbsolutePath());
         Activity activity = Robolectric.buildActivity(BoardActivity.class, intent).setup().get();
         View board = activity.findViewById(R.id.draw_view);

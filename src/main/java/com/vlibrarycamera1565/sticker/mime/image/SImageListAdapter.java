@@ -13,19 +13,17 @@ import java.util.List;
  * Grid cell of the image picker: the thumbnail and, when picked, its place in the pick order.
  */
 public class SImageListAdapter extends BaseRecylerAdapter<String> {
-    private final Context context;
     private final List<String> selected;
 
     public SImageListAdapter(Context context, List<String> datas, int layoutId, List<String> selected) {
         super(context, datas, layoutId);
-        this.context = context;
         this.selected = selected;
     }
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         String path = mDatas.get(position);
-        holder.setImageByUrl(context, R.id.iv_image, path);
+        holder.setImageByUrl(mContext, R.id.iv_image, path);
         int index = selected.indexOf(path);
         TextView tvIndex = holder.getTextView(R.id.tv_index);
         tvIndex.setSelected(index >= 0);

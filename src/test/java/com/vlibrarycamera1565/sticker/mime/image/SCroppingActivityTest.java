@@ -12,7 +12,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.vlibrarycamera1565.sticker.R;
 
@@ -20,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -31,14 +31,14 @@ public class SCroppingActivityTest {
 
     @Test
     public void draggingTheCornerToTheMiddleSavesTheTopLeftQuarter() throws Exception {
-        File input = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "crop_in.png");
+        File input = new File(RuntimeEnvironment.getApplication().getCacheDir(), "crop_in.png");
         Bitmap src = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
         src.eraseColor(Color.BLUE);
         try (FileOutputStream out = new FileOutputStream(input)) {
             src.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
 
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SCroppingActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SCroppingActivity.class);
         intent.putExtra("path", input.getAbsolutePath());
         Activity activity = Robolectric.buildActivity(SCroppingActivity.class, intent).setup().get();
         View crop = activity.findViewById(R.id.crop_view);

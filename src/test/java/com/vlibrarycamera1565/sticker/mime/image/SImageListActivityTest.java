@@ -15,7 +15,6 @@ import android.os.Looper;
 import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.vlibrarycamera1565.sticker.R;
 
@@ -23,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -75,7 +75,7 @@ public class SImageListActivityTest {
 
     @Test
     public void returnsPickedPathsInOrderAndRefusesOnePastMax() throws Exception {
-        File dir = ApplicationProvider.getApplicationContext().getCacheDir();
+        File dir = RuntimeEnvironment.getApplication().getCacheDir();
         MediaProvider.IMAGES.clear();
         for (int i = 0; i < 3; i++) {
             File f = new File(dir, "img" + i + ".jpg");
@@ -86,7 +86,7 @@ public class SImageListActivityTest {
         }
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
 
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SImageListActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SImageListActivity.class);
         intent.putExtra("max", 2);
         Activity activity = Robolectric.buildActivity(SImageListActivity.class, intent).setup().get();
         RecyclerView recycler = activity.findViewById(R.id.recycler);
