@@ -34,9 +34,16 @@ public class MixtureAvatarView extends FrameLayout {
         addView(ivAvatar, lp);
     }
 
+    /**
+     * Square: the smaller of the sizes it may take, or the one it has.
+     */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, widthMeasureSpec);
+        int width = getDefaultSize(0, widthMeasureSpec);
+        int height = getDefaultSize(0, heightMeasureSpec);
+        int size = width == 0 ? height : height == 0 ? width : Math.min(width, height);
+        int spec = MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY);
+        super.onMeasure(spec, spec);
     }
 
     public AvatarView getIvAvatar() {
