@@ -8,9 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belmelix.edit.databinding.ActivityCameraBindingImpl;
 import com.moli.dkydk.R;
 import com.seldelix.new_camera_250902_1626.databinding.ActivityAlbumBindingImpl;
-import com.seldelix.new_camera_250902_1626.databinding.ActivityCameraBindingImpl;
 import com.seldelix.new_camera_250902_1626.databinding.ActivityFrameBindingImpl;
 import com.seldelix.new_camera_250902_1626.databinding.ActivityFrameChooseBindingImpl;
 import com.seldelix.new_camera_250902_1626.databinding.ActivityImageBeautyBindingImpl;

@@ -1,4 +1,4 @@
-package com.seldelix.new_camera_250902_1626.ui.mime.main.one;
+package com.belmelix.edit.ui.mime.camera;
 
 import android.Manifest;
 import android.graphics.Color;
@@ -19,7 +19,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belmelix.edit.databinding.ActivityCameraBinding;
 import com.bumptech.glide.Glide;
+import com.camera.camera1565.common.App;
 import com.moli.dkydk.R;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.FileCallback;
@@ -37,10 +39,9 @@ import com.otaliastudios.cameraview.gesture.GestureAction;
 import com.otaliastudios.cameraview.internal.CropHelper;
 import com.otaliastudios.cameraview.size.AspectRatio;
 import com.otaliastudios.cameraview.size.Size;
-import com.seldelix.new_camera_250902_1626.common.App;
 import com.seldelix.new_camera_250902_1626.common.FrameData;
-import com.seldelix.new_camera_250902_1626.databinding.ActivityCameraBinding;
 import com.seldelix.new_camera_250902_1626.entitys.FilterEntity;
+import com.seldelix.new_camera_250902_1626.ui.mime.main.one.AlbumActivity;
 import com.seldelix.new_camera_250902_1626.utils.VTBStringUtils;
 import com.seldelix.new_camera_250902_1626.utils.VTBTimeUtils;
 import com.seldelix.new_camera_250902_1626.widget.view.CameraIndicator;
@@ -409,7 +410,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
                                 public void requestResult(boolean permissonsGranted) {
                                     if (permissonsGranted) {
                                         binding.camera.setMode(Mode.VIDEO);
-                                        binding.time.setTag("00:00");
+                                        binding.time.setText("00:00");
                                         binding.time.setVisibility(View.VISIBLE);
                                     } else {
                                         // On denial the indicator goes back to the previous tab,
@@ -456,12 +457,6 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
     class CameraEventListener extends CameraListener {
 
         @Override
-        public void I丨L(@NonNull com.otaliastudios.cameraview.IL1Iii_2 result) {
-            super.I丨L(result);
-
-        }
-
-        @Override
         public void onPictureTaken(@NonNull PictureResult result) {
             super.onPictureTaken(result);
             // The photo is written to PHOTO_PATHS under a date-based name. The callback then plays
@@ -480,11 +475,6 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
                     }
                 }
             });
-        }
-
-        @Override
-        public void I1I() {
-            super.I1I();
         }
 
         @Override

@@ -9,9 +9,10 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import byc.imagewatcher.IL1Iii_2;
 import byc.imagewatcher.ImageWatcher;
+import byc.imagewatcher.ImageWatcherHelper;
 
+import com.belmelix.edit.ui.mime.camera.CameraActivity;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.moli.dkydk.R;
@@ -32,18 +33,18 @@ public class AlbumActivity extends WrapperBaseActivity<ActivityAlbumBinding, Bas
     private MediaAdapter adapter;
     private List<Uri> list = new ArrayList<>();
 
-    private IL1Iii_2 iwHelper;
+    private ImageWatcherHelper iwHelper;
 
     private void initImageShow() {
-        iwHelper = IL1Iii_2.l丨Li1LL(mContext, new GlideSimpleLoader())
-                .I1I(R.mipmap.error_picture)
-                .I丨L(new ImageWatcher.Lil() {
+        iwHelper = ImageWatcherHelper.with(mContext, new GlideSimpleLoader())
+                .setErrorImageRes(R.mipmap.error_picture)
+                .setOnStateChangedListener(new ImageWatcher.OnStateChangedListener() {
                     @Override
-                    public void IL1Iii(ImageWatcher imageWatcher, int pos, Uri uri, int state) {
+                    public void onStateChanged(ImageWatcher imageWatcher, int pos, Uri uri, int state) {
                     }
 
                     @Override
-                    public void ILil(final ImageWatcher imageWatcher, final ImageView container, final int pos, final Uri uri, float percentage, int state) {
+                    public void onStateChangeUpdate(final ImageWatcher imageWatcher, final ImageView container, final int pos, final Uri uri, float percentage, int state) {
                         Log.e("IW", "onStateChangeUpdate [" + pos + "][" + uri + "][" + percentage + "][" + state + "]");
                     }
                 });
@@ -73,7 +74,7 @@ public class AlbumActivity extends WrapperBaseActivity<ActivityAlbumBinding, Bas
                 } else if (lastName(UriUtils.uri2File(data)).equals(".jpg")) {
                     // The whole list, videos included, is handed over, so position indexes the
                     // same order the grid shows.
-                    iwHelper.Ilil(list, position);
+                    iwHelper.show(list, position);
                 }
             }
         });
