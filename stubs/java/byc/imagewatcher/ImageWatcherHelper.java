@@ -3,7 +3,6 @@
 package byc.imagewatcher;
 
 import android.app.Activity;
-import android.content.Context;
 import android.net.Uri;
 import android.view.ViewGroup;
 
@@ -19,8 +18,8 @@ public class ImageWatcherHelper {
         watcher.setLoader(loader);
     }
 
-    public static ImageWatcherHelper with(Context context, ImageWatcher.Loader loader) {
-        return new ImageWatcherHelper((Activity) context, loader);
+    public static ImageWatcherHelper with(Activity activity, ImageWatcher.Loader loader) {
+        return new ImageWatcherHelper(activity, loader);
     }
 
     public ImageWatcherHelper setErrorImageRes(int resId) {
