@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,7 +15,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.moli.dkydk.R;
 import com.otaliastudios.cameraview.CameraView;
@@ -33,14 +31,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
@@ -51,13 +56,13 @@ public class CameraActivityTest {
 
     @Before
     public void setUp() {
-        app = shadowOf((Application) ApplicationProvider.getApplicationContext());
+        app = shadowOf(RuntimeEnvironment.getApplication());
         app.grantPermissions(Manifest.permission.CAMERA);
     }
 
     /** The Home tab's camera button: skipAct(CameraActivity.class), no extras. */
     private void open() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CameraActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CameraActivity.class);
         activity = Robolectric.buildActivity(CameraActivity.class, intent).setup().get();
         camera = activity.findViewById(R.id.camera);
         idle();
@@ -156,9 +161,11 @@ public class CameraActivityTest {
 
     /**
      * The host has no camera, so the test delivers the picture the way the engine does, through
-     * CameraView's engine callback; the screen's own listener saves it.
+     * CameraView's engine callback; the screen's own listener saves it. Native graphics: the
+     * listener decodes the saved JPEG to add it to the gallery.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pictureFromCameraIsSavedInPhotoFolder() throws Exception {
         open();
         File dir = new File(CameraActivity.PHOTO_PATHS);
@@ -166,7 +173,9 @@ public class CameraActivityTest {
         for (File f : dir.listFiles()) {
             f.delete();
         }
-        byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
+        ByteArrayOutputStream jpegOut = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "jpg", jpegOut);
+        byte[] jpeg = jpegOut.toByteArray();
         Constructor<PictureResult.Stub> stubConstructor = PictureResult.Stub.class.getDeclaredConstructor();
         stubConstructor.setAccessible(true);
         PictureResult.Stub stub = stubConstructor.newInstance();
@@ -175,12 +184,12 @@ public class CameraActivityTest {
         callbacks.setAccessible(true);
         ((CameraEngine.Callback) callbacks.get(camera)).dispatchOnPictureTaken(stub);
 
-        File[] saved = new File[0];
-        for (int i = 0; i < 200 && saved.length == 0; i++) {
+        for (int i = 0; i < 200 && !"照片已保存".equals(ShadowToast.getTextOfLatestToast()); i++) {
             idle();
             Thread.sleep(10);
-            saved = dir.listFiles((d, name) -> name.endsWith(".jpg"));
         }
+        assertEquals("照片已保存", ShadowToast.getTextOfLatestToast());
+        File[] saved = dir.listFiles((d, name) -> name.endsWith(".jpg"));
         assertEquals(1, saved.length);
         assertArrayEquals(jpeg, Files.readAllBytes(saved[0].toPath()));
     }

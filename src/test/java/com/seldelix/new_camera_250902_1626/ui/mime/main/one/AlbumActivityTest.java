@@ -3,7 +3,6 @@ package com.seldelix.new_camera_250902_1626.ui.mime.main.one;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,15 +10,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.belmelix.edit.ui.mime.camera.CameraActivity;
 import com.moli.dkydk.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
@@ -30,6 +31,16 @@ import byc.imagewatcher.ImageWatcher;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlbumActivityTest {
+
+    /**
+     * The device's storage keeps the camera's folders from one launch to the next: the host's
+     * external files root is the one the camera's folders were made under.
+     */
+    @Before
+    public void keepCameraFolders() {
+        File appDir = new File(CameraActivity.PHOTO_PATHS).getParentFile();
+        ShadowEnvironment.setExternalStoragePublicDirectory(appDir.getParentFile().getParentFile().getParentFile().toPath());
+    }
 
     private static File place(String dirPath, String name) throws IOException {
         File dir = new File(dirPath);
@@ -47,7 +58,7 @@ public class AlbumActivityTest {
 
     /** The camera's album button: skipAct(AlbumActivity.class, Bundle{"mode"}). */
     private static AlbumActivity openAlbum(int mode) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AlbumActivity.class).putExtra("mode", mode);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlbumActivity.class).putExtra("mode", mode);
         AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class, intent).setup().get();
         RecyclerView list = album.findViewById(R.id.recycleview);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -82,7 +93,7 @@ public class AlbumActivityTest {
         assertEquals(1, list.getAdapter().getItemCount());
 
         list.getChildAt(0).performClick();
-        Intent play = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(video.getAbsolutePath(), ((File) play.getSerializableExtra("videoFilePath")).getAbsolutePath());
 
