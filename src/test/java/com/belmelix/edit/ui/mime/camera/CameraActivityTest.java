@@ -44,6 +44,7 @@ import java.io.File;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
@@ -126,6 +127,20 @@ public class CameraActivityTest {
         idle();
         assertEquals(Mode.PICTURE, camera.getMode());
         assertEquals(View.INVISIBLE, time.getVisibility());
+    }
+
+    /** No camera on the host: recording is asked of CameraView, the screen's part runs. */
+    @Test
+    public void takeInVideoModeHidesControlsAndCountsTime() {
+        app.grantPermissions(Manifest.permission.RECORD_AUDIO);
+        open();
+        ((CameraIndicator) activity.findViewById(R.id.indicator)).getChildAt(1).performClick();
+        idle();
+        click(R.id.take);
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.reversal).getVisibility());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.indicator).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertEquals("00:02", ((TextView) activity.findViewById(R.id.time)).getText().toString());
     }
 
     @Test
