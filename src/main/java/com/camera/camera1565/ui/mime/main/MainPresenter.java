@@ -327,7 +327,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
     public void requestDataByDataId(String dataId, SimpleMyCallBack callBack) {
         // First stage: this request turns a data id into a download URL, which downloadDataFromOss
         // then fetches; callBack sees only the final payload.
-        String url = "https://resource.example/data/getOssUrlByDataId?dataId=" + dataId;
+        String url = CommonConstants.DATA_HOST + "/data/getOssUrlByDataId?dataId=" + dataId;
         newMyConsumer(mApiWrapper.commonRequest_get_object_onHeader(url, CommonConstants.HEADER), new SimpleMyCallBack() {
             @Override
             public void onError(APIException e) {

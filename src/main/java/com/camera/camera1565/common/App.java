@@ -1,0 +1,22 @@
+package com.camera.camera1565.common;
+
+import android.util.DisplayMetrics;
+
+import com.viterbi.common.base.VTBApplication;
+
+public class App extends VTBApplication {
+    public static int screenWidth;
+    public static int screenHeight;
+    /** Channel, privacy page and terms page the Mine tab passes to the privacy screens; no URL: the screen shows its own text. */
+    public static String channel = "official";
+    public static String privacyUrl;
+    public static String termsUrl;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        screenWidth = metrics.widthPixels;
+        screenHeight = metrics.heightPixels;
+    }
+}
