@@ -2,6 +2,7 @@ package com.camera.camera1565.common;
 
 import android.util.DisplayMetrics;
 
+import com.blankj.utilcode.util.Utils;
 import com.viterbi.common.base.VTBApplication;
 
 public class App extends VTBApplication {
@@ -15,6 +16,7 @@ public class App extends VTBApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        Utils.init(this);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         screenWidth = metrics.widthPixels;
         screenHeight = metrics.heightPixels;
