@@ -18,8 +18,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.moli.dkydk.R;
 import com.seldelix.new_camera_250902_1626.databinding.FraMain01Binding;
 import com.seldelix.new_camera_250902_1626.ui.mime.main.one.CameraActivity;
-import com.seldelix.new_camera_250902_1626.ui.mime.main.one.ImageBeautyActivity;
-import com.seldelix.new_camera_250902_1626.ui.mime.main.one.ImageTieZhiActivity;
+import com.sylezo.edit.ui.mime.filter.ImageBeautyActivity;
+import com.sylezo.edit.ui.mime.image.ImageEditActivity;
 import com.seldelix.new_camera_250902_1626.utils.GlideEngine2;
 import com.seldelix.new_camera_250902_1626.utils.VTBStringUtils;
 import com.viterbi.basecore.BaseCoreManager;
@@ -113,13 +113,13 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                                             String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                             switch (type) {
                                                 case "Sticker":
-                                                    Intent intent = new Intent(mContext, ImageTieZhiActivity.class);
+                                                    Intent intent = new Intent(mContext, ImageEditActivity.class);
                                                     intent.putExtra("path", path);
                                                     launcher04.launch(intent);
                                                     break;
                                                 case "Beauty":
                                                     Intent intent1 = new Intent(mContext, ImageBeautyActivity.class);
-                                                    intent1.putExtra("path", path);
+                                                    intent1.putExtra("INTENT_KEY_IMG_PATH", path);
                                                     launcher04.launch(intent1);
                                                     break;
                                             }

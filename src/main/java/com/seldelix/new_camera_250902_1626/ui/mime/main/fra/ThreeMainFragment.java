@@ -24,7 +24,7 @@ import com.moli.dkydk.R;
 import com.seldelix.new_camera_250902_1626.databinding.FraMain03Binding;
 import com.seldelix.new_camera_250902_1626.ui.adapter.FimageAdapter;
 import com.seldelix.new_camera_250902_1626.ui.mime.main.three.LayoutJigsawActivity;
-import com.seldelix.new_camera_250902_1626.ui.mime.main.three.ManualRemoveActivity;
+import com.sylezo.edit.ui.mime.filter.Mosaic2Activity;
 import com.seldelix.new_camera_250902_1626.ui.mime.main.three.PhotoShowActivity;
 import com.seldelix.new_camera_250902_1626.ui.mime.main.three.RepairActivity;
 import com.seldelix.new_camera_250902_1626.utils.GlideEngine2;
@@ -200,8 +200,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                                                     launcher04.launch(intent);
                                                     break;
                                                 case "ManualRemove":
-                                                    Intent intent2 = new Intent(mContext, ManualRemoveActivity.class);
-                                                    // ManualRemoveActivity takes its path under
+                                                    Intent intent2 = new Intent(mContext, Mosaic2Activity.class);
+                                                    // Mosaic2Activity takes its path under
                                                     // "INTENT_KEY_IMG_PATH", not "path".
                                                     intent2.putExtra("INTENT_KEY_IMG_PATH", path);
                                                     launcher04.launch(intent2);

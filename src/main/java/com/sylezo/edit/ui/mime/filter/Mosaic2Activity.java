@@ -1,4 +1,4 @@
-package com.seldelix.new_camera_250902_1626.ui.mime.main.three;
+package com.sylezo.edit.ui.mime.filter;
 
 import android.Manifest;
 import android.content.Intent;
@@ -13,11 +13,11 @@ import androidx.lifecycle.Observer;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.moli.dkydk.R;
-import com.seldelix.new_camera_250902_1626.databinding.ActivityManualRemoveBinding;
-import com.seldelix.new_camera_250902_1626.entitys.DrawRecord;
-import com.seldelix.new_camera_250902_1626.utils.VTBStringUtils;
-import com.seldelix.new_camera_250902_1626.utils.VTBTimeUtils;
-import com.seldelix.new_camera_250902_1626.widget.view.matting.MosaicView;
+import com.sylezo.edit.databinding.VbpActivityMosaic2Binding;
+import com.sylezo.edit.entitys.DrawRecord;
+import com.sylezo.edit.util.SystemUtils;
+import com.sylezo.edit.util.TimeUtils2;
+import com.sylezo.edit.widget.view.matting.MosaicView;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
@@ -31,7 +31,7 @@ import java.util.Stack;
 /**
  * 手动抠图
  */
-public class ManualRemoveActivity extends BaseActivity<ActivityManualRemoveBinding, BasePresenter> implements SeekBar.OnSeekBarChangeListener {
+public class Mosaic2Activity extends BaseActivity<VbpActivityMosaic2Binding, BasePresenter> implements SeekBar.OnSeekBarChangeListener {
 
 
 
@@ -48,7 +48,7 @@ public class ManualRemoveActivity extends BaseActivity<ActivityManualRemoveBindi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDataBindingLayout(R.layout.activity_manual_remove);
+        setDataBindingLayout(R.layout.vbp_activity_mosaic_2);
 
     }
 
@@ -61,14 +61,14 @@ public class ManualRemoveActivity extends BaseActivity<ActivityManualRemoveBindi
                 // Saving runs only after storage permission is granted, the confirm dialog is
                 // accepted and CoreManager proceeds; a denial or cancel leaves everything
                 // unchanged.
-                XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, SystemUtils.getPermissionDescriptions(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean result) {
                         if (result) {
                             DialogUtil.showConfirmRreceiptDialog(mContext, "", getString(R.string.vbp_hint_01), new ConfirmDialog.OnDialogClickListener() {
                                 @Override
                                 public void confirm() {
-                                    CoreManager.getInstance().performAction(ManualRemoveActivity.this, new CoreManager.ActionCallback() {
+                                    CoreManager.getInstance().performAction(Mosaic2Activity.this, new CoreManager.ActionCallback() {
                                         @Override
                                         public void onProceed() {
                                             onSave();
@@ -90,7 +90,7 @@ public class ManualRemoveActivity extends BaseActivity<ActivityManualRemoveBindi
 
     @Override
     public void initView() {
-        binding.include.setTitleStr("手动抠图");
+        binding.include.setTitleStr("马赛克");
         binding.include.ivTitleRight.setImageResource(R.mipmap.ic_save);
         binding.include.ivTitleRight.setVisibility(View.VISIBLE);
         String path = getIntent().getStringExtra(INTENT_KEY_IMG_PATH);
@@ -139,7 +139,7 @@ public class ManualRemoveActivity extends BaseActivity<ActivityManualRemoveBindi
         binding.removeView.getMosaicView().setVisibility(View.GONE);
         binding.removeView.getSrcImageView().setImageBitmap(cut);
         binding.footer.setVisibility(View.GONE);
-        String localFilePath = VtbFileUtil.saveImageToGalleryPNG(mContext, cut, "dearxy", VTBTimeUtils.currentDateParserLong()+".png", true);
+        String localFilePath = VtbFileUtil.saveImageToGalleryPNG(mContext, cut, "dearxy", TimeUtils2.getCurrentTime()+".png", true);
         ToastUtils.showShort(getString(R.string.vbp_toast_03));
         Intent intent = new Intent();
         intent.putExtra("image",localFilePath);

@@ -1,4 +1,4 @@
-package com.seldelix.new_camera_250902_1626.ui.mime.main.one;
+package com.sylezo.edit.ui.mime.filter;
 
 import android.Manifest;
 import android.content.Intent;
@@ -19,11 +19,11 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.huantansheng.easyphotos.Iu4e28iL.I1I.IL1Iii_2;
+import com.huantansheng.easyphotos.utils.bitmap.BitmapUtils;
 import com.moli.dkydk.R;
-import com.seldelix.new_camera_250902_1626.databinding.ActivityImageBeautyBinding;
-import com.seldelix.new_camera_250902_1626.utils.PhotoEnhance;
-import com.seldelix.new_camera_250902_1626.utils.VTBStringUtils;
+import com.sylezo.edit.databinding.VbpActivityImageBeautyBinding;
+import com.sylezo.edit.util.ImageAdjuster;
+import com.sylezo.edit.util.SystemUtils;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
@@ -40,10 +40,10 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * Screen for adjusting the brightness, contrast and saturation of the image named by the "path"
- * extra with three seek bars, then saving the result.
+ * Screen for adjusting the brightness, contrast and saturation of the image named by the
+ * "INTENT_KEY_IMG_PATH" extra with three seek bars, then saving the result.
  */
-public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding, BasePresenter> {
+public class ImageBeautyActivity extends BaseActivity<VbpActivityImageBeautyBinding, BasePresenter> {
 
     /**
      * Neutral starting value for all three adjustments. initView writes 127 directly into
@@ -54,7 +54,7 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
     private Bitmap bitmap;
     private Bitmap srcBitmap;
 
-    private PhotoEnhance mPhotoEnhance;
+    private ImageAdjuster mPhotoEnhance;
     private Disposable enhanceDisposable;
     private int currentBrightness = DEFAULT_PROGRESS;
     private int currentContrast = DEFAULT_PROGRESS;
@@ -79,7 +79,10 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
                     mPhotoEnhance.setBrightness(brightness);
                     mPhotoEnhance.setContrast(contrast);
                     mPhotoEnhance.setSaturation(saturation);
-                    s.onNext(mPhotoEnhance.handleAll());
+                    // Each call rebuilds the matrix of one mode; the last returns all three applied.
+                    mPhotoEnhance.applyAdjustment(mPhotoEnhance.MODE_SATURATION);
+                    mPhotoEnhance.applyAdjustment(mPhotoEnhance.MODE_CONTRAST);
+                    s.onNext(mPhotoEnhance.applyAdjustment(mPhotoEnhance.MODE_BRIGHTNESS));
                     s.onComplete();
                 })
             .subscribeOn(Schedulers.computation())
@@ -128,9 +131,9 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
                 // With stickers or a canvas background, the whole canvas frame is captured.
                 // Otherwise only the image view is captured.
                 if (binding.stickersLayout.getStickerCount() > 0 || binding.flCanvas.getBackground() != null) {
-                    bmp = IL1Iii_2.I1I(binding.flCanvas);
+                    bmp = BitmapUtils.createBitmapFromView(binding.flCanvas);
                 } else {
-                    bmp = IL1Iii_2.I1I(binding.ivImg);
+                    bmp = BitmapUtils.createBitmapFromView(binding.ivImg);
                 }
                 if (bmp != null) {
                     String fileName = "dearxy";
@@ -206,11 +209,11 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
         binding.include.ivTitleRight.setVisibility(View.VISIBLE);
         binding.include.ivTitleRight.setImageResource(R.mipmap.ic_save);
 
-        path = getIntent().getStringExtra("path");
+        path = getIntent().getStringExtra("INTENT_KEY_IMG_PATH");
         bitmap = ImageUtils.getBitmap(path);
         // PhotoEnhance works on this decoded bitmap, while Glide loads the same path separately
         // for display. The Glide image shows until the first adjustment replaces it.
-        mPhotoEnhance = new PhotoEnhance(bitmap);
+        mPhotoEnhance = new ImageAdjuster(bitmap);
         mPhotoEnhance.setBrightness(127);
         mPhotoEnhance.setContrast(127);
         mPhotoEnhance.setSaturation(127);
@@ -253,7 +256,7 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
                     "",
                     "当前功能需要使用存储权限,点击确定获取",
                     true,
-                    VTBStringUtils.getPersmissionsPrompt(mContext),
+                    SystemUtils.getPermissionDescriptions(mContext),
                     new XXPermissionManager.PermissionListener() {
                         @Override
                         public void requestResult(boolean allTrue) {
@@ -276,7 +279,7 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDataBindingLayout(R.layout.activity_image_beauty);
+        setDataBindingLayout(R.layout.vbp_activity_image_beauty);
 
     }
 }

@@ -1,4 +1,4 @@
-package com.seldelix.new_camera_250902_1626.ui.mime.main.one;
+package com.sylezo.edit.ui.mime.image;
 
 import android.Manifest;
 import android.content.Intent;
@@ -16,12 +16,15 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.huantansheng.easyphotos.Iu4e28iL.I1I.IL1Iii_2;
+import com.huantansheng.easyphotos.utils.bitmap.BitmapUtils;
 import com.moli.dkydk.R;
-import com.seldelix.new_camera_250902_1626.databinding.ActivityImageTieZhiBinding;
-import com.seldelix.new_camera_250902_1626.ui.mime.main.one.presenter.StickerCallback;
-import com.seldelix.new_camera_250902_1626.ui.mime.main.one.presenter.StickerPresenter;
-import com.seldelix.new_camera_250902_1626.utils.VTBStringUtils;
+import com.sylezo.edit.databinding.VbpActivityImageEditBinding;
+import com.sylezo.edit.sticker.StickerRepository;
+import com.sylezo.edit.ui.mime.image.presenter.FilterPresenter;
+import com.sylezo.edit.ui.mime.image.presenter.StickerCallback;
+import com.sylezo.edit.ui.mime.image.presenter.StickerPresenter;
+import com.sylezo.edit.ui.mime.image.presenter.TextStickerPresenter;
+import com.sylezo.edit.util.SystemUtils;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
@@ -31,23 +34,75 @@ import com.viterbi.common.utils.XXPermissionManager;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextSticker;
+import com.xinlan.imageeditlibrary.editimage.fliter.PhotoProcessing;
 
 /**
  * Sticker screen. It shows the image from the "path" extra, adds drawable stickers chosen in the
  * StickerPresenter panel, and saves the composed canvas.
  */
-public class ImageTieZhiActivity extends BaseActivity<ActivityImageTieZhiBinding, BasePresenter> implements StickerCallback {
+public class ImageEditActivity extends BaseActivity<VbpActivityImageEditBinding, BasePresenter> implements StickerCallback {
 
     String path;
     private Bitmap srcBitmap;
     StickerPresenter stickerPresenter;
+    TextStickerPresenter textStickerPresenter;
+    FilterPresenter filterPresenter;
+    /**
+     * 1 text, 2 stickers, 3 filter; the other version's caller sends no type and gets stickers.
+     */
+    int type;
 
     /**
      * Needs the bound layout, so it is called from initView, after the binding exists.
      */
     private void initPresenter() {
-        stickerPresenter = new StickerPresenter(this, binding.layoutStickerAdd, this);
+        if (type == 1) {
+            textStickerPresenter = new TextStickerPresenter(this, binding.layoutTextSticker, this);
+            binding.stickersLayout.setOnStickerOperationListener(new StickerView.OnStickerOperationListener() {
+                @Override
+                public void onStickerAdded(@NonNull Sticker sticker) {
+                }
+
+                @Override
+                public void onStickerClicked(@NonNull Sticker sticker) {
+                    if (sticker instanceof TextSticker) {
+                        textStickerPresenter.edit((TextSticker) sticker);
+                    }
+                }
+
+                @Override
+                public void onStickerDeleted(@NonNull Sticker sticker) {
+                    textStickerPresenter.edit(null);
+                }
+
+                @Override
+                public void onStickerDragFinished(@NonNull Sticker sticker) {
+                }
+
+                @Override
+                public void onStickerTouchedDown(@NonNull Sticker sticker) {
+                }
+
+                @Override
+                public void onStickerZoomFinished(@NonNull Sticker sticker) {
+                }
+
+                @Override
+                public void onStickerFlipped(@NonNull Sticker sticker) {
+                }
+
+                @Override
+                public void onStickerDoubleTapped(@NonNull Sticker sticker) {
+                }
+            });
+        } else if (type == 3) {
+            filterPresenter = new FilterPresenter(this, binding.layoutFilter, this);
+        } else {
+            stickerPresenter = new StickerPresenter(this, binding.layoutStickerAdd, this);
+        }
     }
 
     /**
@@ -64,9 +119,9 @@ public class ImageTieZhiActivity extends BaseActivity<ActivityImageTieZhiBinding
                 // Once a sticker has been added, the canvas frame is captured, so the stickers are
                 // saved with the image.
                 if (binding.stickersLayout.getStickerCount() > 0 || binding.flCanvas.getBackground() != null) {
-                    bmp = IL1Iii_2.I1I(binding.flCanvas);
+                    bmp = BitmapUtils.createBitmapFromView(binding.flCanvas);
                 } else {
-                    bmp = IL1Iii_2.I1I(binding.ivImg);
+                    bmp = BitmapUtils.createBitmapFromView(binding.ivImg);
                 }
                 if (bmp != null) {
                     String fileName = "dearxy";
@@ -98,6 +153,8 @@ public class ImageTieZhiActivity extends BaseActivity<ActivityImageTieZhiBinding
      */
     private void showBottomView(View view) {
         binding.layoutStickerAdd.getRoot().setVisibility(View.GONE);
+        binding.layoutTextSticker.getRoot().setVisibility(View.GONE);
+        binding.layoutFilter.getRoot().setVisibility(View.GONE);
 
         view.setVisibility(View.VISIBLE);
     }
@@ -110,7 +167,8 @@ public class ImageTieZhiActivity extends BaseActivity<ActivityImageTieZhiBinding
 
     @Override
     public void initView() {
-        binding.include.setTitleStr("贴纸");
+        type = getIntent().getIntExtra("type", 2);
+        binding.include.setTitleStr(type == 1 ? "文字" : type == 3 ? "滤镜" : "贴纸");
         binding.include.ivTitleRight.setVisibility(View.VISIBLE);
         binding.include.ivTitleRight.setImageResource(R.mipmap.ic_save);
 
@@ -122,6 +180,9 @@ public class ImageTieZhiActivity extends BaseActivity<ActivityImageTieZhiBinding
             public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                 srcBitmap = bitmap;
                 binding.ivImg.setImageBitmap(srcBitmap);
+                if (filterPresenter != null) {
+                    filterPresenter.setPreviewBitmap(srcBitmap);
+                }
             }
 
             @Override
@@ -131,7 +192,7 @@ public class ImageTieZhiActivity extends BaseActivity<ActivityImageTieZhiBinding
         });
         // The presenter must exist before the panel it fills is shown.
         initPresenter();
-        showBottomView(binding.layoutStickerAdd.getRoot());
+        showBottomView(type == 1 ? binding.layoutTextSticker.getRoot() : type == 3 ? binding.layoutFilter.getRoot() : binding.layoutStickerAdd.getRoot());
         CoreManager.getInstance().attach(this);
     }
 
@@ -152,12 +213,12 @@ public class ImageTieZhiActivity extends BaseActivity<ActivityImageTieZhiBinding
                     "",
                     "当前功能需要使用存储权限,点击确定获取",
                     true,
-                    VTBStringUtils.getPersmissionsPrompt(mContext),
+                    SystemUtils.getPermissionDescriptions(mContext),
                     new XXPermissionManager.PermissionListener() {
                         @Override
                         public void requestResult(boolean allTrue) {
                             if (allTrue) {
-                                CoreManager.getInstance().proceed(ImageTieZhiActivity.this, new CoreManager.OnProceedListener() {
+                                CoreManager.getInstance().proceed(ImageEditActivity.this, new CoreManager.OnProceedListener() {
                                     @Override
                                     public void onProceed() {
                                         save();
@@ -176,12 +237,16 @@ public class ImageTieZhiActivity extends BaseActivity<ActivityImageTieZhiBinding
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDataBindingLayout(R.layout.activity_image_tie_zhi);
+        setDataBindingLayout(R.layout.vbp_activity_image_edit);
 
     }
 
     public void onAddTextSticker(String text, int colorIndex) {
-
+        TextSticker textSticker = new TextSticker(this);
+        textSticker.setText(text);
+        textSticker.setTextColor(StickerRepository.getColorValues().get(colorIndex));
+        textSticker.resizeText();
+        binding.stickersLayout.addSticker(textSticker);
     }
 
     @Override
@@ -196,6 +261,10 @@ public class ImageTieZhiActivity extends BaseActivity<ActivityImageTieZhiBinding
     }
 
     public void onFilter(int adapterPosition, String filterName) {
-
+        if (srcBitmap == null) {
+            return;
+        }
+        // The filter works on a copy, so every choice starts again from the loaded image.
+        binding.ivImg.setImageBitmap(PhotoProcessing.filterPhoto(srcBitmap.copy(Bitmap.Config.ARGB_8888, true), adapterPosition));
     }
 }

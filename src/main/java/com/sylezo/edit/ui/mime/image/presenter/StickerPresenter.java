@@ -1,4 +1,4 @@
-package com.seldelix.new_camera_250902_1626.ui.mime.main.one.presenter;
+package com.sylezo.edit.ui.mime.image.presenter;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.moli.dkydk.R;
-import com.seldelix.new_camera_250902_1626.common.FrameData;
-import com.seldelix.new_camera_250902_1626.databinding.LayoutImageEditStickerLayoutBinding;
-import com.seldelix.new_camera_250902_1626.ui.adapter.StickerAdapter;
+import com.sylezo.edit.databinding.LayoutImageEditStickerLayoutBinding;
+import com.sylezo.edit.entitys.StickerLists;
+import com.sylezo.edit.ui.adapter.ImageStickerAdapter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 
 /**
@@ -47,7 +47,7 @@ public class StickerPresenter{
                 outRect.top = SizeUtils.dp2px(12);
             }
         });
-        StickerAdapter adapter = new StickerAdapter(context, FrameData.getStickers(), R.layout.vbp_item_image_stickers);
+        ImageStickerAdapter adapter = new ImageStickerAdapter(context, StickerLists.getHeadStickers(), R.layout.vbp_item_image_stickers);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
