@@ -13,14 +13,13 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.widget.SeekBar;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.moli.dkydk.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
@@ -56,7 +55,7 @@ public class BeautyActivityTest {
                 src.setPixel(x, y, Color.rgb(v, v, v));
             }
         }
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), BeautyActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BeautyActivity.class);
         intent.putExtra("path", writePng("meiyan_in.png", src));
         Activity activity = Robolectric.buildActivity(BeautyActivity.class, intent).setup().get();
 

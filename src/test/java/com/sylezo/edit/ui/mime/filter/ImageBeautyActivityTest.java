@@ -17,14 +17,13 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.moli.dkydk.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
@@ -38,7 +37,7 @@ public class ImageBeautyActivityTest {
         grantStorage();
         Bitmap src = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         src.eraseColor(Color.rgb(100, 100, 100));
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ImageBeautyActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageBeautyActivity.class);
         intent.putExtra("INTENT_KEY_IMG_PATH", writePng("beauty_in.png", src));
         Activity activity = Robolectric.buildActivity(ImageBeautyActivity.class, intent).setup().get();
         ImageView image = activity.findViewById(R.id.iv_img);

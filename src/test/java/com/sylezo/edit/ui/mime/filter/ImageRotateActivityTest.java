@@ -14,14 +14,13 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.moli.dkydk.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,7 +45,7 @@ public class ImageRotateActivityTest {
         canvas.drawRect(0, 0, 100, 100, paint);
         paint.setColor(Color.BLUE);
         canvas.drawRect(100, 0, 200, 100, paint);
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ImageRotateActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageRotateActivity.class);
         intent.putExtra("path", writePng("rotate_in.png", src));
         Activity activity = Robolectric.buildActivity(ImageRotateActivity.class, intent).setup().get();
 
@@ -63,11 +62,11 @@ public class ImageRotateActivityTest {
 
     @Test
     public void aFileThatIsNoImageClosesTheScreenWithoutAResult() throws Exception {
-        File notImage = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "not_image.jpg");
+        File notImage = new File(RuntimeEnvironment.getApplication().getCacheDir(), "not_image.jpg");
         try (FileOutputStream out = new FileOutputStream(notImage)) {
             out.write("text".getBytes());
         }
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ImageRotateActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageRotateActivity.class);
         intent.putExtra("path", notImage.getAbsolutePath());
         Activity activity = Robolectric.buildActivity(ImageRotateActivity.class, intent).setup().get();
 

@@ -19,8 +19,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.moli.dkydk.R;
 import com.sylezo.edit.widget.view.matting.ManualRemoveView;
 
@@ -28,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Random;
@@ -49,7 +48,7 @@ public class Mosaic2ActivityTest {
                 noise.setPixel(x, y, 0xFF000000 | random.nextInt(0x1000000));
             }
         }
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), Mosaic2Activity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Mosaic2Activity.class);
         intent.putExtra("INTENT_KEY_IMG_PATH", writePng("mosaic_in.png", noise));
         activity = Robolectric.buildActivity(Mosaic2Activity.class, intent).setup().get();
         removeView = activity.findViewById(R.id.remove_view);

@@ -23,7 +23,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.moli.dkydk.R;
 import com.xiaopo.flying.sticker.StickerView;
@@ -32,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,7 +43,7 @@ public class ImageEditActivityTest {
         grantStorage();
         Bitmap src = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         src.eraseColor(color);
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ImageEditActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageEditActivity.class);
         intent.putExtra("type", type);
         intent.putExtra("path", writePng("edit_in.png", src));
         Activity activity = Robolectric.buildActivity(ImageEditActivity.class, intent).setup().get();
