@@ -71,8 +71,9 @@ public class BeautyActivityTest {
         assertTrue("brighter: " + after[0], after[0] > before[0] + 30);
         // Whitening alone scales the spread by 0.6; smoothing must take it well below that.
         assertTrue("smoother: " + after[1] + " vs " + before[1], after[1] < before[1] * 0.6 * 0.7);
-        // The hard edge stays: whitening alone leaves a step of about 0.6 * 100 there.
-        int step = Color.green(out.getPixel(97, 100)) - Color.green(out.getPixel(103, 100));
+        // The hard edge stays sharp: whitening alone leaves a step of about 0.6 * 100 between the
+        // last texture pixel and the first dark one; blurring across it would leave about 20.
+        int step = Color.green(out.getPixel(99, 100)) - Color.green(out.getPixel(100, 100));
         assertTrue("edge: " + step, step > 40);
     }
 }

@@ -29,7 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.HashSet;
 import java.util.Random;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -97,6 +99,12 @@ public class Mosaic2ActivityTest {
         Bitmap out = save();
         assertEquals(Math.round(shown.width()), out.getWidth());
         assertTrue(sameAsNeighbour(out, out.getHeight() / 2) > 0.8);
+        // Cells keep the picture's colours, one per cell, not one paint colour.
+        Set<Integer> cellColours = new HashSet<>();
+        for (int x = 0; x < out.getWidth(); x++) {
+            cellColours.add(out.getPixel(x, out.getHeight() / 2));
+        }
+        assertTrue(cellColours.size() > 10);
         assertTrue(sameAsNeighbour(out, 5) < 0.2);
         assertTrue(sameAsNeighbour(out, out.getHeight() - 5) < 0.2);
     }
