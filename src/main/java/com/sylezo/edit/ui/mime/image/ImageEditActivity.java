@@ -40,8 +40,8 @@ import com.xiaopo.flying.sticker.TextSticker;
 import com.xinlan.imageeditlibrary.editimage.fliter.PhotoProcessing;
 
 /**
- * Sticker screen. It shows the image from the "path" extra, adds drawable stickers chosen in the
- * StickerPresenter panel, and saves the composed canvas.
+ * One-image editor; the "type" extra picks the panel: 1 text stickers, 2 drawable stickers, 3
+ * filters. It shows the image from the "path" extra and saves the composed canvas.
  */
 public class ImageEditActivity extends BaseActivity<VbpActivityImageEditBinding, BasePresenter> implements StickerCallback {
 
@@ -148,7 +148,7 @@ public class ImageEditActivity extends BaseActivity<VbpActivityImageEditBinding,
     }
 
     /**
-     * Hides the sticker panel first, then shows the given view. Passing the panel itself leaves it
+     * Hides the panels first, then shows the given view. Passing a panel itself leaves it
      * visible.
      */
     private void showBottomView(View view) {
