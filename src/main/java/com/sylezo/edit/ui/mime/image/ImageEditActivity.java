@@ -173,7 +173,9 @@ public class ImageEditActivity extends BaseActivity<VbpActivityImageEditBinding,
         binding.include.ivTitleRight.setImageResource(R.mipmap.ic_save);
 
         path = getIntent().getStringExtra("path");
-
+        // The presenter must exist before the panel it fills is shown, and before the image
+        // arrives: a cached image comes back inside into().
+        initPresenter();
 
         Glide.with(this).asBitmap().load(path).into(new CustomTarget<Bitmap>() {
             @Override
@@ -190,8 +192,6 @@ public class ImageEditActivity extends BaseActivity<VbpActivityImageEditBinding,
 
             }
         });
-        // The presenter must exist before the panel it fills is shown.
-        initPresenter();
         showBottomView(type == 1 ? binding.layoutTextSticker.getRoot() : type == 3 ? binding.layoutFilter.getRoot() : binding.layoutStickerAdd.getRoot());
         CoreManager.getInstance().attach(this);
     }
