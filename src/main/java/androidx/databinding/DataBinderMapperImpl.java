@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.library.middle.DataBinderMapperImpl());
     addMapper(new com.vlibrarycamera1565.sticker.DataBinderMapperImpl());
     addMapper(new com.board.dbl01camera1565.DataBinderMapperImpl());
+    addMapper(new com.belmelix.edit.DataBinderMapperImpl());
   }
 }
