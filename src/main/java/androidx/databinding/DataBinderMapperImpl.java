@@ -5,5 +5,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // TODO lead: addMapper(new com.camera.camera1565.DataBinderMapperImpl()); then addMapper(new com.seldelix.new_camera_250902_1626.DataBinderMapperImpl()); in place of the two lines below
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     addMapper(new com.library.middle.DataBinderMapperImpl());
+    addMapper(new com.seldelix.new_camera_250902_1626.DataBinderMapperImpl());
   }
 }

@@ -115,12 +115,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_frame_choose, LAYOUT_ACTIVITYFRAMECHOOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_beauty, LAYOUT_ACTIVITYIMAGEBEAUTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_tie_zhi, LAYOUT_ACTIVITYIMAGETIEZHI);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.seldelix_activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_layout_jigsaw, LAYOUT_ACTIVITYLAYOUTJIGSAW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.seldelix_activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manual_remove, LAYOUT_ACTIVITYMANUALREMOVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_show, LAYOUT_ACTIVITYPHOTOSHOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair, LAYOUT_ACTIVITYREPAIR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.seldelix_activity_repair, LAYOUT_ACTIVITYREPAIR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_personal_information_list, LAYOUT_ACTIVITYUSERPERSONALINFORMATIONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_personal_information_list_share, LAYOUT_ACTIVITYUSERPERSONALINFORMATIONLISTSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_play, LAYOUT_ACTIVITYVIDEOPLAY);
@@ -128,8 +128,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_01, LAYOUT_FRAMAIN01);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_02, LAYOUT_FRAMAIN02);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_03, LAYOUT_FRAMAIN03);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_my, LAYOUT_FRAMAINMY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_image_edit_sticker_layout, LAYOUT_LAYOUTIMAGEEDITSTICKERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.seldelix_fra_main_my, LAYOUT_FRAMAINMY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.seldelix_layout_image_edit_sticker_layout, LAYOUT_LAYOUTIMAGEEDITSTICKERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title, LAYOUT_LAYOUTTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rec_item_frame, LAYOUT_RECITEMFRAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rec_item_frame2, LAYOUT_RECITEMFRAME2);
@@ -202,10 +202,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_image_tie_zhi is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLAUNCHER: {
-          if ("layout/activity_launcher_0".equals(tag)) {
+          if ("layout/seldelix_activity_launcher_0".equals(tag)) {
             return new ActivityLauncherBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_launcher is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for seldelix_activity_launcher is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLAYOUTJIGSAW: {
           if ("layout/activity_layout_jigsaw_0".equals(tag)) {
@@ -214,10 +214,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_layout_jigsaw is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
-          if ("layout/activity_main_0".equals(tag)) {
+          if ("layout/seldelix_activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for seldelix_activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMANUALREMOVE: {
           if ("layout/activity_manual_remove_0".equals(tag)) {
@@ -232,10 +232,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_photo_show is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREPAIR: {
-          if ("layout/activity_repair_0".equals(tag)) {
+          if ("layout/seldelix_activity_repair_0".equals(tag)) {
             return new ActivityRepairBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_repair is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for seldelix_activity_repair is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUSERPERSONALINFORMATIONLIST: {
           if ("layout/activity_user_personal_information_list_0".equals(tag)) {
@@ -280,16 +280,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fra_main_03 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAMAINMY: {
-          if ("layout/fra_main_my_0".equals(tag)) {
+          if ("layout/seldelix_fra_main_my_0".equals(tag)) {
             return new FraMainMyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fra_main_my is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for seldelix_fra_main_my is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTIMAGEEDITSTICKERLAYOUT: {
-          if ("layout/layout_image_edit_sticker_layout_0".equals(tag)) {
+          if ("layout/seldelix_layout_image_edit_sticker_layout_0".equals(tag)) {
             return new LayoutImageEditStickerLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for layout_image_edit_sticker_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for seldelix_layout_image_edit_sticker_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTITLE: {
           if ("layout/layout_title_0".equals(tag)) {
@@ -402,12 +402,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/activity_frame_choose_0", R.layout.activity_frame_choose);
       layoutIds.put("layout/activity_image_beauty_0", R.layout.activity_image_beauty);
       layoutIds.put("layout/activity_image_tie_zhi_0", R.layout.activity_image_tie_zhi);
-      layoutIds.put("layout/activity_launcher_0", R.layout.activity_launcher);
+      layoutIds.put("layout/seldelix_activity_launcher_0", R.layout.seldelix_activity_launcher);
       layoutIds.put("layout/activity_layout_jigsaw_0", R.layout.activity_layout_jigsaw);
-      layoutIds.put("layout/activity_main_0", R.layout.activity_main);
+      layoutIds.put("layout/seldelix_activity_main_0", R.layout.seldelix_activity_main);
       layoutIds.put("layout/activity_manual_remove_0", R.layout.activity_manual_remove);
       layoutIds.put("layout/activity_photo_show_0", R.layout.activity_photo_show);
-      layoutIds.put("layout/activity_repair_0", R.layout.activity_repair);
+      layoutIds.put("layout/seldelix_activity_repair_0", R.layout.seldelix_activity_repair);
       layoutIds.put("layout/activity_user_personal_information_list_0", R.layout.activity_user_personal_information_list);
       layoutIds.put("layout/activity_user_personal_information_list_share_0", R.layout.activity_user_personal_information_list_share);
       layoutIds.put("layout/activity_video_play_0", R.layout.activity_video_play);
@@ -415,8 +415,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/fra_main_01_0", R.layout.fra_main_01);
       layoutIds.put("layout/fra_main_02_0", R.layout.fra_main_02);
       layoutIds.put("layout/fra_main_03_0", R.layout.fra_main_03);
-      layoutIds.put("layout/fra_main_my_0", R.layout.fra_main_my);
-      layoutIds.put("layout/layout_image_edit_sticker_layout_0", R.layout.layout_image_edit_sticker_layout);
+      layoutIds.put("layout/seldelix_fra_main_my_0", R.layout.seldelix_fra_main_my);
+      layoutIds.put("layout/seldelix_layout_image_edit_sticker_layout_0", R.layout.seldelix_layout_image_edit_sticker_layout);
       layoutIds.put("layout/layout_title_0", R.layout.layout_title);
       layoutIds.put("layout/rec_item_frame_0", R.layout.rec_item_frame);
       layoutIds.put("layout/rec_item_frame2_0", R.layout.rec_item_frame2);

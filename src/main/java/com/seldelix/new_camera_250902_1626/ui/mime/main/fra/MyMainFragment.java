@@ -29,7 +29,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
     @Override
     public int onSetLayoutId() {
-        return R.layout.fra_main_my;
+        return R.layout.seldelix_fra_main_my;
     }
 
     @Override

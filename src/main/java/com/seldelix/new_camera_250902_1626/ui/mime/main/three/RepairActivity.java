@@ -59,7 +59,7 @@ public class RepairActivity extends BaseActivity<ActivityRepairBinding, RepairPr
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDataBindingLayout(R.layout.activity_repair);
+        setDataBindingLayout(R.layout.seldelix_activity_repair);
     }
 
     @Override
