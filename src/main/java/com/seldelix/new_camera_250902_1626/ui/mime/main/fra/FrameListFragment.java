@@ -46,7 +46,7 @@ public class FrameListFragment extends BaseFragment<FraFrameListBinding, BasePre
         } else if (text.equals("最新")) {
             adapter = new FrameAdapter(mContext, FrameData.getNewFrames(), R.layout.rec_item_frame);
         } else if (text.equals("动漫")) {
-            adapter = new FrameAdapter(mContext, FrameData.getCartoonFrames(), R.layout.rec_item_frame);
+            adapter = new FrameAdapter(mContext, FrameData.getAnimeFrames(), R.layout.rec_item_frame);
         } else if (text.equals("可爱")) {
             adapter = new FrameAdapter(mContext, FrameData.getCuteFrames(), R.layout.rec_item_frame);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.moli.dkydk.R;
-import com.seldelix.new_camera_250902_1626.common.App;
+import com.camera.camera1565.common.App;
 import com.seldelix.new_camera_250902_1626.databinding.FraMainMyBinding;
 import com.seldelix.new_camera_250902_1626.ui.mime.infolist.PersonalInformationListActivity;
 import com.seldelix.new_camera_250902_1626.ui.mime.infolist.PersonalInformationListShareActivity;
@@ -65,7 +65,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
                 intent.putExtra("replayCompanyName","Example Co.");
                 intent.putExtra("replayAppName","moliQ");
-                intent.putExtra("app_terms", App.TERMS);
+                intent.putExtra("app_terms", App.termsUrl);
                 startActivity(intent);
                 break;
             case R.id.ll_mine_yinsi:
@@ -73,8 +73,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 in.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
                 in.putExtra("replayCompanyName","Example Co.");
                 in.putExtra("replayAppName","moliQ");
-                in.putExtra("channelType", App.CHANNEL_TYPE);
-                in.putExtra("app_privacy", App.PRIVACY);
+                in.putExtra("channelType", App.channel);
+                in.putExtra("app_privacy", App.privacyUrl);
                 startActivity(in);
                 break;
             case R.id.ll_yinsi_setting:

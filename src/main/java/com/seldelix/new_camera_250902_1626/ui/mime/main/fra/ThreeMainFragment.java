@@ -16,8 +16,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.moli.dkydk.R;
@@ -108,9 +108,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             case R.id.ic_cypt:
                 // Collage allows up to 9 images. A null or empty result launches nothing, and the
                 // paths keep the order the picker returned.
-                start(9, new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                start(9, new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void IL1Iii(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         if (result != null && result.size() > 0) {
                             ArrayList<String> listPath = new ArrayList<>();
                             for (LocalMedia localMedia : result) {
@@ -156,18 +156,18 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         BaseCoreManager.getInstance().onPageResume(getLifecycleActivity(), PagePosition.TAB_GALLERY);
     }
 
-    private void start(int maxSelectNum, u4e28iIu4e28u4e28LLl<LocalMedia> listener) {
+    private void start(int maxSelectNum, OnResultCallbackListener<LocalMedia> listener) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "",
                 "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean isAllGranted) {
                         if (isAllGranted) {
                             PictureSelector.create(mContext)
-                                    .ILil(lu4e28Li1LL.I1I())
-                                    .I1I(GlideEngine2.createGlideEngine())// 图片加载引擎
-                                    .I丨L(maxSelectNum)// 最大图片选择数量
-                                    .ILil(false)
-                                    .IL1Iii(listener);
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .setImageEngine(GlideEngine2.createGlideEngine())// 图片加载引擎
+                                    .setMaxSelectNum(maxSelectNum)// 最大图片选择数量
+                                    .isDisplayCamera(false)
+                                    .forResult(listener);
                         }
                     }
                 }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -183,13 +183,13 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     public void requestResult(boolean isAllGranted) {
                         if (isAllGranted) {
                             PictureSelector.create(mContext)
-                                    .ILil(lu4e28Li1LL.I1I())
-                                    .I丨L(maxSelectNum)// 最大图片选择数量
-                                    .ILil(false)
-                                    .I1I(GlideEngine2.createGlideEngine())// 图片加载引擎
-                                    .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .setMaxSelectNum(maxSelectNum)// 最大图片选择数量
+                                    .isDisplayCamera(false)
+                                    .setImageEngine(GlideEngine2.createGlideEngine())// 图片加载引擎
+                                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
-                                        public void IL1Iii(ArrayList<LocalMedia> result) {
+                                        public void onResult(ArrayList<LocalMedia> result) {
                                             // Assumes at least one item. With maxSelectNum 1 it is
                                             // the only pick.
                                             String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));

@@ -11,8 +11,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.moli.dkydk.R;
 import com.seldelix.new_camera_250902_1626.databinding.FraMain02Binding;
-import com.viterbi.basecore.I1I;
-import com.viterbi.basecore.IL1Iii_2;
+import com.viterbi.basecore.BaseCoreManager;
+import com.viterbi.basecore.PageKey;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
@@ -140,7 +140,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     @Override
     public void initView() {
         initTabs();
-        I1I.I丨L().Ll丨1(getLifecycleActivity(), binding.container);
+        BaseCoreManager.getInstance().attachToContainer(getLifecycleActivity(), binding.container);
     }
 
     @Override
@@ -158,6 +158,6 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     @Override
     public void onResume() {
         super.onResume();
-        I1I.I丨L().iIlLiL(getLifecycleActivity(), IL1Iii_2.ILil);
+        BaseCoreManager.getInstance().onPageShown(getLifecycleActivity(), PageKey.MAIN_TWO);
     }
 }

@@ -28,9 +28,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.moli.dkydk.R;
 import com.seldelix.new_camera_250902_1626.common.ColorListProvider;
@@ -734,12 +734,12 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
                         public void requestResult(boolean isAllSucceed) {
                             if (isAllSucceed) {
                                 // 选择照片
-                                ILL.IL1Iii(mContext)
-                                        .ILil(lu4e28Li1LL.I1I())
-                                        .I丨L(1)
-                                        .ILil(false)
-                                        .I1I(GlideEngine2.createGlideEngine())
-                                        .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                                PictureSelector.create(mContext)
+                                        .openGallery(SelectMimeType.ofImage())
+                                        .setMaxSelectNum(1)
+                                        .isDisplayCamera(false)
+                                        .setImageEngine(GlideEngine2.createGlideEngine())
+                                        .forResult(new OnResultCallbackListener<LocalMedia>() {
                                             private void replaceBitmap(Bitmap bitmap) {
                                                 binding.puzzleView.replace(bitmap);
                                             }
@@ -750,7 +750,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
                                             }
 
                                             @Override
-                                            public void IL1Iii(ArrayList<LocalMedia> result) {
+                                            public void onResult(ArrayList<LocalMedia> result) {
                                                 // Only the first picked item is used. It is decoded
                                                 // off the main thread, and the selected piece is
                                                 // replaced on the UI thread.
@@ -1096,7 +1096,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
             bitmap = Glide.with(LayoutJigsawActivity.this)
                     .asBitmap()
                     .load(uri)
-                    .丨IillIi(deviceWidth / 2, deviceHeight / 2)
+                    .submit(deviceWidth / 2, deviceHeight / 2)
                     .get();
         } catch (Exception e) {
             bitmap = BitmapFactory.decodeFile(path);

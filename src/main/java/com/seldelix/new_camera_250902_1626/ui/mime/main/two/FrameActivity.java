@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.huantansheng.easyphotos.Iu4e28iL.I1I.IL1Iii_2;
+import com.huantansheng.easyphotos.utils.bitmap.BitmapUtils;
 import com.moli.dkydk.R;
 import com.seldelix.new_camera_250902_1626.common.FrameData;
 import com.seldelix.new_camera_250902_1626.databinding.ActivityFrameBinding;
@@ -143,7 +143,7 @@ public class FrameActivity extends BaseActivity<ActivityFrameBinding, BasePresen
             @Override
             public void confirm() {
                 // If I1I returns null, nothing is saved and no message is shown.
-                Bitmap bitmap = IL1Iii_2.I1I(binding.conOne);
+                Bitmap bitmap = BitmapUtils.createBitmapFromView(binding.conOne);
                 if (bitmap != null) {
                     // This local path shadows the source-photo field. The saved file path goes
                     // back to the caller under "image" with RESULT_OK. An empty path leaves the

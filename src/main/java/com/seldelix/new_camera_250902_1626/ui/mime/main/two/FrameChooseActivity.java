@@ -13,9 +13,9 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.moli.dkydk.R;
 import com.seldelix.new_camera_250902_1626.common.FrameData;
@@ -83,7 +83,7 @@ public class FrameChooseActivity extends BaseActivity<ActivityFrameChooseBinding
         if (type.equals("热门")) {
             integer = (Integer) FrameData.getHotFrames().get(index);
         } else if (type.equals("最新")) {
-            integer = (Integer) FrameData.getNewestFrames().get(index);
+            integer = (Integer) FrameData.getNewFrames().get(index);
         } else if (type.equals("动漫")) {
             integer = (Integer) FrameData.getAnimeFrames().get(index);
         } else if (type.equals("可爱")) {
@@ -125,14 +125,14 @@ public class FrameChooseActivity extends BaseActivity<ActivityFrameChooseBinding
                         // granted.
                         if (b) {
                             //图片选择器
-                            ILL.IL1Iii(mContext)
-                                    .ILil(lu4e28Li1LL.I1I())
-                                    .I丨L(1)
-                                    .ILil(false)
-                                    .I1I(GlideEngine2.createGlideEngine())
-                                    .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                            PictureSelector.create(mContext)
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .setMaxSelectNum(1)
+                                    .isDisplayCamera(false)
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
-                                        public void IL1Iii(ArrayList<LocalMedia> result) {
+                                        public void onResult(ArrayList<LocalMedia> result) {
                                             // Only the first picked item is used.
                                             String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                             Intent intent = new Intent(mContext, FrameActivity.class);
