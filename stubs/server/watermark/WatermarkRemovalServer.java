@@ -1,7 +1,7 @@
 // Stand-in for the watermark-removal web API that the other version's RepairActivity calls
 // (through RepairPresenterImpl): POST <url>?x=&y=&w=&h= with the image file as the body; the
 // answer is the image as PNG with that rectangle filled from the pixels around it.
-package server.watermark;
+package watermark;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
