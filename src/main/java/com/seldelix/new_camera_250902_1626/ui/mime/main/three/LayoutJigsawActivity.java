@@ -33,21 +33,22 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.moli.dkydk.R;
-import com.seldelix.new_camera_250902_1626.common.ColorListProvider;
 import com.seldelix.new_camera_250902_1626.databinding.ActivityLayoutJigsawBinding;
-import com.seldelix.new_camera_250902_1626.entitys.LayoutOneEntity;
-import com.seldelix.new_camera_250902_1626.entitys.TypefaceEntity;
-import com.seldelix.new_camera_250902_1626.ui.adapter.LayoutOneAdapter;
-import com.seldelix.new_camera_250902_1626.ui.adapter.PuzzleAdapter;
-import com.seldelix.new_camera_250902_1626.ui.adapter.PuzzleBgAdapter;
-import com.seldelix.new_camera_250902_1626.ui.adapter.TypefaceAdapter;
-import com.seldelix.new_camera_250902_1626.utils.FontCache;
+import com.sylezo.edit.entitys.LayoutItem;
+import com.sylezo.edit.entitys.FontItem;
+import com.sylezo.edit.sticker.StickerRepository;
+import com.sylezo.edit.ui.adapter.LayoutOneAdapter;
+import com.sylezo.edit.ui.adapter.PuzzleAdapter;
+import com.sylezo.edit.ui.adapter.PuzzleBgAdapter;
+import com.sylezo.edit.ui.adapter.TypefaceAdapter;
+import com.sylezo.edit.util.SystemUtils;
+import com.sylezo.edit.util.TypefaceCache;
 import com.seldelix.new_camera_250902_1626.utils.GlideEngine2;
-import com.seldelix.new_camera_250902_1626.utils.UriUtils;
+import com.sylezo.edit.util.UriUtils;
 import com.seldelix.new_camera_250902_1626.utils.VTBStringUtils;
 import com.seldelix.new_camera_250902_1626.utils.VTBTimeUtils;
-import com.seldelix.new_camera_250902_1626.utils.VbpBitmapUtils;
-import com.seldelix.new_camera_250902_1626.widget.view.DegreeSeekBar;
+import com.huantansheng.easyphotos.utils.bitmap.BitmapUtils;
+import com.sylezo.edit.widget.view.DegreeSeekBar;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -76,7 +77,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBinding, BasePresenter> implements PuzzleAdapter.PuzzleLayoutListener, CompoundButton.OnCheckedChangeListener {
+public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBinding, BasePresenter> implements PuzzleAdapter.OnItemClickListener, CompoundButton.OnCheckedChangeListener {
 
 
     private PuzzleAdapter puzzleAdapter;
@@ -147,47 +148,47 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
     }
 
     private void initBgAdapter() {
-        List<LayoutOneEntity> bitmaps = new ArrayList<>();
+        List<LayoutItem> bitmaps = new ArrayList<>();
 
-        LayoutOneEntity entity = new LayoutOneEntity();
+        LayoutItem entity = new LayoutItem();
         // The value -1 marks the "no background" entry. Tapping it clears the image instead of
         // loading a resource.
-        entity.setBitmapResId(-1);
+        entity.setValue(-1);
         entity.setResId(R.mipmap.vbp_bg_small_01);
         bitmaps.add(entity);
 
-        entity = new LayoutOneEntity();
-        entity.setBitmapResId(R.mipmap.vbp_bg_02);
+        entity = new LayoutItem();
+        entity.setValue(R.mipmap.vbp_bg_02);
         entity.setResId(R.mipmap.vbp_bg_small_02);
         bitmaps.add(entity);
 
-        entity = new LayoutOneEntity();
-        entity.setBitmapResId(R.mipmap.vbp_bg_03);
+        entity = new LayoutItem();
+        entity.setValue(R.mipmap.vbp_bg_03);
         entity.setResId(R.mipmap.vbp_bg_small_03);
         bitmaps.add(entity);
 
-        entity = new LayoutOneEntity();
-        entity.setBitmapResId(R.mipmap.vbp_bg_04);
+        entity = new LayoutItem();
+        entity.setValue(R.mipmap.vbp_bg_04);
         entity.setResId(R.mipmap.vbp_bg_small_04);
         bitmaps.add(entity);
 
-        entity = new LayoutOneEntity();
-        entity.setBitmapResId(R.mipmap.vbp_bg_05);
+        entity = new LayoutItem();
+        entity.setValue(R.mipmap.vbp_bg_05);
         entity.setResId(R.mipmap.vbp_bg_small_05);
         bitmaps.add(entity);
 
-        entity = new LayoutOneEntity();
-        entity.setBitmapResId(R.mipmap.vbp_bg_06);
+        entity = new LayoutItem();
+        entity.setValue(R.mipmap.vbp_bg_06);
         entity.setResId(R.mipmap.vbp_bg_small_06);
         bitmaps.add(entity);
 
-        entity = new LayoutOneEntity();
-        entity.setBitmapResId(R.mipmap.vbp_bg_07);
+        entity = new LayoutItem();
+        entity.setValue(R.mipmap.vbp_bg_07);
         entity.setResId(R.mipmap.vbp_bg_small_07);
         bitmaps.add(entity);
 
-        entity = new LayoutOneEntity();
-        entity.setBitmapResId(R.mipmap.vbp_bg_08);
+        entity = new LayoutItem();
+        entity.setValue(R.mipmap.vbp_bg_08);
         entity.setResId(R.mipmap.vbp_bg_small_08);
         bitmaps.add(entity);
 
@@ -195,7 +196,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
         linearLayoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerBg01.setLayoutManager(linearLayoutManager2);
         binding.recyclerBg01.addItemDecoration(new ItemDecorationPading(5));
-        BaseRecylerAdapter<LayoutOneEntity> adapter = new PuzzleBgAdapter(mContext, bitmaps, R.layout.vbp_item_layout_one);
+        BaseRecylerAdapter<LayoutItem> adapter = new PuzzleBgAdapter(mContext, bitmaps, R.layout.vbp_item_layout_one);
         binding.recyclerBg01.setAdapter(adapter);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
@@ -203,14 +204,14 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
                 // With several images the background goes on ivBgPuzzle. With one image it goes on
                 // the avatar view's own background.
                 if (pathList.size() > 1) {
-                    if (bitmaps.get(position).getBitmapResId() != -1) {
-                        binding.ivBgPuzzle.setImageResource(bitmaps.get(position).getBitmapResId());
+                    if (bitmaps.get(position).getValue() != -1) {
+                        binding.ivBgPuzzle.setImageResource(bitmaps.get(position).getValue());
                     } else {
                         binding.ivBgPuzzle.setImageBitmap(null);
                     }
                 } else {
-                    if (bitmaps.get(position).getBitmapResId() != -1) {
-                        binding.mMixtureAvatarView.getIvBackground().setImageResource(bitmaps.get(position).getBitmapResId());
+                    if (bitmaps.get(position).getValue() != -1) {
+                        binding.mMixtureAvatarView.getIvBackground().setImageResource(bitmaps.get(position).getValue());
                     } else {
                         // Resource 0 clears the ImageView's drawable.
                         binding.mMixtureAvatarView.getIvBackground().setImageResource(0);
@@ -221,26 +222,26 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
 
         // Colour entries hold a colour resource in bitmapResId. The value -1 falls back to
         // colorWhiteFFF.
-        List<LayoutOneEntity> colors = ColorListProvider.getBackgroundColors();
+        List<LayoutItem> colors = StickerRepository.getColorStickers();
 
         LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(mContext);
         linearLayoutManager3.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerBg02.setLayoutManager(linearLayoutManager3);
         binding.recyclerBg02.addItemDecoration(new ItemDecorationPading(1));
-        BaseRecylerAdapter<LayoutOneEntity> adapter2 = new PuzzleBgAdapter(mContext, colors, R.layout.vbp_item_layout_two);
+        BaseRecylerAdapter<LayoutItem> adapter2 = new PuzzleBgAdapter(mContext, colors, R.layout.vbp_item_layout_two);
         binding.recyclerBg02.setAdapter(adapter2);
         adapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object data) {
                 if (pathList.size() > 1) {
-                    if (colors.get(position).getBitmapResId() != -1) {
-                        binding.ivBgPuzzle.setBackgroundResource(colors.get(position).getBitmapResId());
+                    if (colors.get(position).getIndex() != -1) {
+                        binding.ivBgPuzzle.setBackgroundResource(colors.get(position).getIndex());
                     } else {
                         binding.ivBgPuzzle.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorWhiteFFF));
                     }
                 } else {
-                    if (colors.get(position).getBitmapResId() != -1) {
-                        binding.mMixtureAvatarView.setBackgroundResource(colors.get(position).getBitmapResId());
+                    if (colors.get(position).getIndex() != -1) {
+                        binding.mMixtureAvatarView.setBackgroundResource(colors.get(position).getIndex());
                     } else {
                         binding.mMixtureAvatarView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorWhiteFFF));
                     }
@@ -250,13 +251,13 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
     }
 
     private void initTextColorAdapter() {
-        List<LayoutOneEntity> colors = ColorListProvider.getTextColors();
+        List<LayoutItem> colors = StickerRepository.getColorStickers();
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerText.setLayoutManager(linearLayoutManager);
         binding.recyclerText.addItemDecoration(new ItemDecorationPading(1));
-        BaseRecylerAdapter<LayoutOneEntity> adapter = new PuzzleBgAdapter(mContext, colors, R.layout.vbp_item_layout_two);
+        BaseRecylerAdapter<LayoutItem> adapter = new PuzzleBgAdapter(mContext, colors, R.layout.vbp_item_layout_two);
         binding.recyclerText.setAdapter(adapter);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
@@ -266,8 +267,8 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
                         // Here bitmapResId holds a colour resource. The sticker is redrawn only
                         // when the colour actually differs, so tapping the current colour does
                         // nothing.
-                        if (((TextSticker) tempSticker).getTextColor() != ContextCompat.getColor(mContext, colors.get(position).getBitmapResId())) {
-                            ((TextSticker) tempSticker).setTextColor(ContextCompat.getColor(mContext, colors.get(position).getBitmapResId()));
+                        if (((TextSticker) tempSticker).getTextColor() != ContextCompat.getColor(mContext, colors.get(position).getIndex())) {
+                            ((TextSticker) tempSticker).setTextColor(ContextCompat.getColor(mContext, colors.get(position).getIndex()));
                             ((TextSticker) tempSticker).resizeText();
                             // After any style change the text is resized and the sticker is passed
                             // back through replace so that StickerView draws the change. The same
@@ -281,22 +282,22 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
 
         // The list order is the position used by the click handler. The first entry is the default
         // typeface.
-        List<TypefaceEntity> typefaces = new ArrayList<>();
-        TypefaceEntity typefaceEntity = new TypefaceEntity();
+        List<FontItem> typefaces = new ArrayList<>();
+        FontItem typefaceEntity = new FontItem();
         typefaceEntity.setName(getString(R.string.vbp_menu_03));
         typefaceEntity.setType(Typeface.DEFAULT);
         typefaces.add(typefaceEntity);
-        typefaceEntity = new TypefaceEntity();
+        typefaceEntity = new FontItem();
         typefaceEntity.setName(getString(R.string.vbp_hint_02));
-        typefaceEntity.setType(FontCache.getTypeface("fonts/v_free_ShouShuTi-2.ttf", mContext, 1));
+        typefaceEntity.setType(TypefaceCache.loadTypeface("fonts/v_free_ShouShuTi-2.ttf", mContext, 1));
         typefaces.add(typefaceEntity);
-        typefaceEntity = new TypefaceEntity();
+        typefaceEntity = new FontItem();
         typefaceEntity.setName(getString(R.string.vbp_hint_03));
-        typefaceEntity.setType(FontCache.getTypeface("fonts/v_free_ChillLongCangKaiShu_Regular.otf", mContext, 1));
+        typefaceEntity.setType(TypefaceCache.loadTypeface("fonts/v_free_ChillLongCangKaiShu_Regular.otf", mContext, 1));
         typefaces.add(typefaceEntity);
-        typefaceEntity = new TypefaceEntity();
+        typefaceEntity = new FontItem();
         typefaceEntity.setName(getString(R.string.vbp_hint_04));
-        typefaceEntity.setType(FontCache.getTypeface("fonts/v_free_FangZhengKaiTiJianTi-1.ttf", mContext, 1));
+        typefaceEntity.setType(TypefaceCache.loadTypeface("fonts/v_free_FangZhengKaiTiJianTi-1.ttf", mContext, 1));
         typefaces.add(typefaceEntity);
 
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(mContext);
@@ -330,7 +331,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
                 for (int i = 0; i < pathList.size(); i++) {
                     // The authority is the package name plus ".fileProvider". It has to match the
                     // FileProvider authority the app declares, or the Uri cannot be built.
-                    bitmap = getScaleBitmap(pathList.get(i), UriUtils.getUri(mContext, new File(pathList.get(i)), VTBStringUtils.getCurrentPkgName(mContext) + ".fileProvider"));
+                    bitmap = getScaleBitmap(pathList.get(i), UriUtils.getFileUri(mContext, new File(pathList.get(i)), SystemUtils.getForegroundProcessName(mContext) + ".fileProvider"));
                     // Both lists are filled on this worker thread in pathList order. They are read
                     // on the UI thread only after the loop ends and the hand-off below runs.
                     bitmaps.add(bitmap);
@@ -415,19 +416,19 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
     private void setOneLayout() {
         binding.conOne.setVisibility(View.VISIBLE);
 
-        List<LayoutOneEntity> bitmaps = new ArrayList<>();
-        LayoutOneEntity entity = new LayoutOneEntity();
-        entity.setBitmapResId(1);
+        List<LayoutItem> bitmaps = new ArrayList<>();
+        LayoutItem entity = new LayoutItem();
+        entity.setValue(1);
         entity.setResId(R.mipmap.vbp_ic_layout_02);
         bitmaps.add(entity);
 
-        entity = new LayoutOneEntity();
-        entity.setBitmapResId(2);
+        entity = new LayoutItem();
+        entity.setValue(2);
         entity.setResId(R.mipmap.vbp_ic_layout_03);
         bitmaps.add(entity);
 
-        entity = new LayoutOneEntity();
-        entity.setBitmapResId(3);
+        entity = new LayoutItem();
+        entity.setValue(3);
         entity.setResId(R.mipmap.vbp_ic_layout_04);
         bitmaps.add(entity);
 
@@ -443,7 +444,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
                 // Tapping the shape that is already selected does nothing.
                 if (position != adapter.getSe()) {
                     adapter.setSe(position);
-                    switch (bitmaps.get(position).getBitmapResId()) {
+                    switch (bitmaps.get(position).getValue()) {
                         case 1:
                             binding.mMixtureAvatarView.getIvAvatar().setShape(1);
 
@@ -578,7 +579,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
             }
         });
 
-        binding.degreeSeekBar.setScrollingListener(new DegreeSeekBar.DegreeScrollListener() {
+        binding.degreeSeekBar.setScrollingListener(new DegreeSeekBar.ScrollingListener() {
             @Override
             public void onScrollStart() {
             }
@@ -745,7 +746,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
                                             }
 
                                             private void loadAndReplace(String path) {
-                                                Bitmap bitmap = getScaleBitmap(path, UriUtils.getUri(mContext, new File(path), VTBStringUtils.getCurrentPkgName(mContext) + ".fileProvider"));
+                                                Bitmap bitmap = getScaleBitmap(path, UriUtils.getFileUri(mContext, new File(path), SystemUtils.getForegroundProcessName(mContext) + ".fileProvider"));
                                                 runOnUiThread(() -> replaceBitmap(bitmap));
                                             }
 
@@ -884,7 +885,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
     private void handleSeekBar(int controlFlag, int minDegrees, int maxDegrees, float currentDegrees) {
         this.controlFlag = controlFlag;
         binding.degreeSeekBar.setVisibility(View.VISIBLE);
-        binding.degreeSeekBar.setRange(minDegrees, maxDegrees);
+        binding.degreeSeekBar.setDegreeRange(minDegrees, maxDegrees);
         binding.degreeSeekBar.setCurrentDegrees((int) currentDegrees);
     }
 
@@ -897,7 +898,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
 
         binding.sticker.setShowIcons(false);
 
-        Bitmap bp = VbpBitmapUtils.createBitmapFromView(binding.conRoot);
+        Bitmap bp = BitmapUtils.createBitmapFromView(binding.conRoot);
 
         ToastUtils.showShort(getString(R.string.vbp_toast_03));
         // The file name is the current time value followed by ".jpg".
@@ -1043,7 +1044,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
                                     @Override
                                     public void run() {
                                         Bitmap bitmap;
-                                        bitmap = getScaleBitmap(images.get(0), UriUtils.getUri(mContext, new File(images.get(0)), VTBStringUtils.getCurrentPkgName(mContext) + ".fileProvider"));
+                                        bitmap = getScaleBitmap(images.get(0), UriUtils.getFileUri(mContext, new File(images.get(0)), SystemUtils.getForegroundProcessName(mContext) + ".fileProvider"));
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
