@@ -1,0 +1,102 @@
+package com.seldelix.new_camera_250902_1626.ui.mime.main.three;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+
+import com.moli.dkydk.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
+public class LayoutJigsawActivityTest {
+
+    private static String image(String name, int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(200, 160, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    /** Share of the picture's pixels close to the colour. */
+    private static float share(Bitmap bitmap, int color) {
+        int near = 0;
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                int p = bitmap.getPixel(x, y);
+                if (Math.abs(Color.red(p) - Color.red(color)) < 40 && Math.abs(Color.green(p) - Color.green(color)) < 40
+                        && Math.abs(Color.blue(p) - Color.blue(color)) < 40) {
+                    near++;
+                }
+            }
+        }
+        return near / (float) (bitmap.getWidth() * bitmap.getHeight());
+    }
+
+    @Test
+    public void twoImagesMakeACollageThatIsSavedAndReturned() throws Exception {
+        // the system's part: the app's process is the one on top (the screen names its file provider after it)
+        Context context = RuntimeEnvironment.getApplication();
+        ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo(context.getPackageName(), android.os.Process.myPid(), null);
+        info.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        ActivityManager.RunningAppProcessInfo.class.getDeclaredField("processState").setInt(info, 2);
+        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(info));
+
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(image("collage_red.png", Color.RED));
+        paths.add(image("collage_blue.png", Color.BLUE));
+        Intent intent = new Intent(context, LayoutJigsawActivity.class);
+        intent.putStringArrayListExtra("pathList", paths);
+        Activity activity = Robolectric.buildActivity(LayoutJigsawActivity.class, intent).setup().get();
+        View conRoot = activity.findViewById(R.id.con_root);
+        boolean shown = false;
+        for (int i = 0; i < 200 && !shown; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (conRoot.getHeight() > 0) {
+                Bitmap screen = Bitmap.createBitmap(conRoot.getWidth(), conRoot.getHeight(), Bitmap.Config.ARGB_8888);
+                conRoot.draw(new Canvas(screen));
+                shown = share(screen, Color.RED) > 0.2f && share(screen, Color.BLUE) > 0.2f;
+            }
+        }
+        assertTrue("both images fill the puzzle", shown);
+
+        activity.findViewById(R.id.iv_title_right).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.vtb_tv_dialog_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Bitmap saved = BitmapFactory.decodeFile(shadowOf(activity).getResultIntent().getStringExtra("image"));
+        assertEquals(conRoot.getWidth(), saved.getWidth());
+        assertTrue(share(saved, Color.RED) > 0.2f);
+        assertTrue(share(saved, Color.BLUE) > 0.2f);
+    }
+}
