@@ -17,7 +17,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.moli.dkydk.R;
 import com.seldelix.new_camera_250902_1626.databinding.FraMain01Binding;
-import com.seldelix.new_camera_250902_1626.ui.mime.main.one.CameraActivity;
+import com.belmelix.edit.ui.mime.camera.CameraActivity;
 import com.seldelix.new_camera_250902_1626.ui.mime.main.one.ImageBeautyActivity;
 import com.seldelix.new_camera_250902_1626.ui.mime.main.one.ImageTieZhiActivity;
 import com.seldelix.new_camera_250902_1626.utils.GlideEngine2;
