@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.vlibrarycamera1565.sticker.DataBinderMapperImpl());
     addMapper(new com.board.dbl01camera1565.DataBinderMapperImpl());
     addMapper(new com.belmelix.edit.DataBinderMapperImpl());
+    addMapper(new com.seldelix.new_camera_250902_1626.DataBinderMapperImpl());
   }
 }

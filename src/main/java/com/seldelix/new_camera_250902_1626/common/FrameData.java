@@ -6,6 +6,7 @@ import com.otaliastudios.cameraview.filter.Filters;
 import com.seldelix.new_camera_250902_1626.entitys.FilterEntity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class FrameData {
@@ -39,5 +40,38 @@ public class FrameData {
 
     public static Filter getFilter(Filters key) {
         return key.newInstance();
+    }
+
+    public static List<Integer> getHotFrames() {
+        return Arrays.asList(R.mipmap.frame_hot_01, R.mipmap.frame_hot_02, R.mipmap.frame_hot_03, R.mipmap.frame_hot_04);
+    }
+
+    public static List<Integer> getNewFrames() {
+        return Arrays.asList(R.mipmap.frame_new_01, R.mipmap.frame_new_02, R.mipmap.frame_new_03, R.mipmap.frame_new_04);
+    }
+
+    public static List<Integer> getAnimeFrames() {
+        return Arrays.asList(R.mipmap.frame_anime_01, R.mipmap.frame_anime_02, R.mipmap.frame_anime_03, R.mipmap.frame_anime_04);
+    }
+
+    public static List<Integer> getCuteFrames() {
+        return Arrays.asList(R.mipmap.frame_cute_01, R.mipmap.frame_cute_02, R.mipmap.frame_cute_03, R.mipmap.frame_cute_04);
+    }
+
+    /** The thumbnails of the frame strip: the frames themselves, in the same order. */
+    public static List<Integer> getHotItems() {
+        return getHotFrames();
+    }
+
+    public static List<Integer> getNewItems() {
+        return getNewFrames();
+    }
+
+    public static List<Integer> getAnimeItems() {
+        return getAnimeFrames();
+    }
+
+    public static List<Integer> getCuteItems() {
+        return getCuteFrames();
     }
 }

@@ -4,6 +4,8 @@ import android.Manifest;
 import android.content.Context;
 import android.media.MediaActionSound;
 
+import com.luck.picture.lib.entity.LocalMedia;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -28,5 +30,10 @@ public class VTBStringUtils {
             shutterSound = new MediaActionSound();
         }
         shutterSound.play(MediaActionSound.SHUTTER_CLICK);
+    }
+
+    /** The file path of a picked image. */
+    public static String getPictureSelectorPath(Context context, LocalMedia media) {
+        return media.getRealPath();
     }
 }

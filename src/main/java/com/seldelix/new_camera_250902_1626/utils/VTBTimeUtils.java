@@ -9,4 +9,9 @@ public class VTBTimeUtils {
     public static String getNowDate() {
         return new SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.getDefault()).format(new Date());
     }
+
+    /** The current time in milliseconds, used as a file name. */
+    public static long currentDateParserLong() {
+        return System.currentTimeMillis();
+    }
 }
