@@ -1,7 +1,6 @@
 package com.sylezo.edit.ui.mime.image;
 
 import static com.sylezo.edit.ui.mime.EditorTests.confirmDialog;
-import static com.sylezo.edit.ui.mime.EditorTests.grantStorage;
 import static com.sylezo.edit.ui.mime.EditorTests.savedImage;
 import static com.sylezo.edit.ui.mime.EditorTests.waitUntil;
 import static com.sylezo.edit.ui.mime.EditorTests.writePng;
@@ -24,14 +23,15 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.camera.camera1565.TabJob;
+import com.camera.camera1565.ui.mime.main.fra.OneMainFragment;
+import com.camera.camera1565.ui.mime.main.fra.TwoMainFragment;
 import com.moli.dkydk.R;
 import com.xiaopo.flying.sticker.StickerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,14 +39,18 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageEditActivityTest {
 
+    private TabJob app;
+
+    /** Text (1) and filter (3) from the Edit tab's buttons, stickers (2) from the Home tab's. */
     private Activity open(int type, int color) throws Exception {
-        grantStorage();
         Bitmap src = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         src.eraseColor(color);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageEditActivity.class);
-        intent.putExtra("type", type);
-        intent.putExtra("path", writePng("edit_in.png", src));
-        Activity activity = Robolectric.buildActivity(ImageEditActivity.class, intent).setup().get();
+        String path = writePng("edit_in.png", src);
+        app = type == 2 ? new TabJob(R.id.rb_one, OneMainFragment.class) : new TabJob(R.id.rb_two, TwoMainFragment.class);
+        Intent intent = app.pick(type == 2 ? R.id.con_01 : type == 1 ? R.id.con_03 : R.id.con_02, path);
+        assertEquals(type, intent.getIntExtra("type", 0));
+        assertEquals(path, intent.getStringExtra("path"));
+        Activity activity = app.start(ImageEditActivity.class);
         ImageView image = activity.findViewById(R.id.iv_img);
         waitUntil(() -> image.getDrawable() != null);
         return activity;
@@ -59,10 +63,12 @@ public class ImageEditActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Bitmap save(Activity activity) {
+    private Bitmap save(Activity activity) {
         activity.findViewById(R.id.iv_title_right).performClick();
         confirmDialog();
-        return savedImage(activity);
+        Bitmap saved = savedImage(activity);
+        app.record(activity);
+        return saved;
     }
 
     private static void addText(Activity activity, String text, int colorIndex) {
