@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -15,10 +14,11 @@ import android.view.View;
 
 
 import com.board.dbl01camera1565.R;
+import com.camera.camera1565.TabJob;
+import com.camera.camera1565.ui.mime.main.fra.TwoMainFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -39,9 +39,9 @@ public class BoardActivityTest {
             src.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BoardActivity.class);
-        intent.putExtra("extra_image_path", input.getAbsolutePath());
-        Activity activity = Robolectric.buildActivity(BoardActivity.class, intent).setup().get();
+        TabJob app = new TabJob(R.id.rb_two, TwoMainFragment.class);
+        assertEquals(input.getAbsolutePath(), app.pick(R.id.con_04, input.getAbsolutePath()).getStringExtra("extra_image_path"));
+        Activity activity = app.start(BoardActivity.class);
         View board = activity.findViewById(R.id.draw_view);
 
         float scale = Math.min(board.getWidth() / 200f, board.getHeight() / 200f);
@@ -60,6 +60,7 @@ public class BoardActivityTest {
         assertTrue(Color.red(stroke) > 200 && Color.green(stroke) < 120 && Color.blue(stroke) < 120);
         int away = out.getPixel(100, 30);
         assertTrue(Color.red(away) > 240 && Color.green(away) > 240 && Color.blue(away) > 240);
+        app.record(activity);
     }
 
     private static void touch(View view, int action, float x, float y) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -13,11 +12,12 @@ import android.view.MotionEvent;
 import android.view.View;
 
 
+import com.camera.camera1565.TabJob;
+import com.camera.camera1565.ui.mime.main.fra.TwoMainFragment;
 import com.vlibrarycamera1565.sticker.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -38,9 +38,9 @@ public class SCroppingActivityTest {
             src.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SCroppingActivity.class);
-        intent.putExtra("path", input.getAbsolutePath());
-        Activity activity = Robolectric.buildActivity(SCroppingActivity.class, intent).setup().get();
+        TabJob app = new TabJob(R.id.rb_two, TwoMainFragment.class);
+        assertEquals(input.getAbsolutePath(), app.pick(R.id.con_06, input.getAbsolutePath()).getStringExtra("path"));
+        Activity activity = app.start(SCroppingActivity.class);
         View crop = activity.findViewById(R.id.crop_view);
 
         float w = crop.getWidth() - crop.getPaddingLeft() - crop.getPaddingRight();
@@ -57,6 +57,7 @@ public class SCroppingActivityTest {
         Bitmap out = BitmapFactory.decodeFile(shadowOf(activity).getResultIntent().getStringExtra("image"));
         assertEquals(200, out.getWidth(), 2);
         assertEquals(150, out.getHeight(), 2);
+        app.record(activity);
     }
 
     private static void touch(View view, int action, float x, float y) {

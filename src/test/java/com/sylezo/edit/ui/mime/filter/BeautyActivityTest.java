@@ -7,19 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 import android.widget.SeekBar;
 
+import com.camera.camera1565.TabJob;
+import com.camera.camera1565.ui.mime.main.fra.TwoMainFragment;
 import com.moli.dkydk.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
@@ -55,9 +54,10 @@ public class BeautyActivityTest {
                 src.setPixel(x, y, Color.rgb(v, v, v));
             }
         }
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BeautyActivity.class);
-        intent.putExtra("path", writePng("meiyan_in.png", src));
-        Activity activity = Robolectric.buildActivity(BeautyActivity.class, intent).setup().get();
+        String path = writePng("meiyan_in.png", src);
+        TabJob app = new TabJob(R.id.rb_two, TwoMainFragment.class);
+        assertEquals(path, app.pick(R.id.con_01, path).getStringExtra("path"));
+        Activity activity = app.start(BeautyActivity.class);
 
         ((SeekBar) activity.findViewById(R.id.seek_bar_smooth)).setProgress(100);
         ((SeekBar) activity.findViewById(R.id.seek_bar_white)).setProgress(100);
@@ -65,6 +65,7 @@ public class BeautyActivityTest {
         activity.findViewById(R.id.tv_title_right).performClick();
 
         Bitmap out = savedImage(activity);
+        app.record(activity);
         assertEquals(200, out.getWidth());
         double[] before = stats(src);
         double[] after = stats(out);

@@ -1,15 +1,14 @@
 package com.sylezo.edit.ui.mime.filter;
 
 import static com.sylezo.edit.ui.mime.EditorTests.confirmDialog;
-import static com.sylezo.edit.ui.mime.EditorTests.grantStorage;
 import static com.sylezo.edit.ui.mime.EditorTests.savedImage;
 import static com.sylezo.edit.ui.mime.EditorTests.waitUntil;
 import static com.sylezo.edit.ui.mime.EditorTests.writePng;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -17,13 +16,13 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
+import com.camera.camera1565.TabJob;
+import com.camera.camera1565.ui.mime.main.fra.OneMainFragment;
 import com.moli.dkydk.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
@@ -34,12 +33,12 @@ public class ImageBeautyActivityTest {
 
     @Test
     public void brightnessBarRaisesTheSavedImagesBrightness() throws Exception {
-        grantStorage();
         Bitmap src = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         src.eraseColor(Color.rgb(100, 100, 100));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageBeautyActivity.class);
-        intent.putExtra("INTENT_KEY_IMG_PATH", writePng("beauty_in.png", src));
-        Activity activity = Robolectric.buildActivity(ImageBeautyActivity.class, intent).setup().get();
+        String path = writePng("beauty_in.png", src);
+        TabJob app = new TabJob(R.id.rb_one, OneMainFragment.class);
+        assertEquals(path, app.pick(R.id.con_02, path).getStringExtra("INTENT_KEY_IMG_PATH"));
+        Activity activity = app.start(ImageBeautyActivity.class);
         ImageView image = activity.findViewById(R.id.iv_img);
         waitUntil(() -> image.getDrawable() != null);
 
@@ -50,6 +49,7 @@ public class ImageBeautyActivityTest {
         activity.findViewById(R.id.iv_title_right).performClick();
         confirmDialog();
         Bitmap out = savedImage(activity);
+        app.record(activity);
         int centre = out.getPixel(out.getWidth() / 2, out.getHeight() / 2);
         assertTrue(Color.red(centre) > 170 && Color.green(centre) > 170 && Color.blue(centre) > 170);
     }

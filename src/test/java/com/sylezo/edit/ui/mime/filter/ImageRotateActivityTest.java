@@ -14,6 +14,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
+import com.camera.camera1565.TabJob;
+import com.camera.camera1565.ui.mime.main.fra.TwoMainFragment;
 import com.moli.dkydk.R;
 
 import org.junit.Test;
@@ -45,15 +47,17 @@ public class ImageRotateActivityTest {
         canvas.drawRect(0, 0, 100, 100, paint);
         paint.setColor(Color.BLUE);
         canvas.drawRect(100, 0, 200, 100, paint);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageRotateActivity.class);
-        intent.putExtra("path", writePng("rotate_in.png", src));
-        Activity activity = Robolectric.buildActivity(ImageRotateActivity.class, intent).setup().get();
+        String path = writePng("rotate_in.png", src);
+        TabJob app = new TabJob(R.id.rb_two, TwoMainFragment.class);
+        assertEquals(path, app.pick(R.id.con_05, path).getStringExtra("path"));
+        Activity activity = app.start(ImageRotateActivity.class);
 
         activity.findViewById(R.id.ll_rotate_02).performClick();
         activity.findViewById(R.id.ll_rotate_04).performClick();
         activity.findViewById(R.id.tv_title_right).performClick();
 
         Bitmap out = savedImage(activity);
+        app.record(activity);
         assertEquals(100, out.getWidth());
         assertEquals(200, out.getHeight());
         assertTrue(near(out.getPixel(50, 50), Color.BLUE));
