@@ -16,6 +16,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 
+import com.camera.camera1565.TabJob;
+import com.camera.camera1565.ui.mime.main.fra.OneMainFragment;
 import com.moli.dkydk.R;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.PictureResult;
@@ -63,7 +65,10 @@ public class CameraActivityTest {
 
     /** The Home tab's camera button: skipAct(CameraActivity.class), no extras. */
     private void open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CameraActivity.class);
+        open(new Intent(RuntimeEnvironment.getApplication(), CameraActivity.class));
+    }
+
+    private void open(Intent intent) {
         activity = Robolectric.buildActivity(CameraActivity.class, intent).setup().get();
         camera = activity.findViewById(R.id.camera);
         idle();
@@ -79,8 +84,12 @@ public class CameraActivityTest {
     }
 
     @Test
-    public void homeCameraButtonOpensCameraInPhotoModeWithFilterStrip() {
-        open();
+    public void homeCameraButtonOpensCameraInPhotoModeWithFilterStrip() throws Exception {
+        TabJob home = new TabJob(R.id.rb_one, OneMainFragment.class);
+        home.tab.requireView().findViewById(R.id.iv_camera).performClick();
+        Intent intent = shadowOf(home.main).getNextStartedActivity();
+        assertEquals(CameraActivity.class.getName(), intent.getComponent().getClassName());
+        open(intent);
         assertEquals(Mode.PICTURE, camera.getMode());
         assertEquals("Full", ((TextView) activity.findViewById(R.id.proportion)).getText().toString());
         assertEquals(22, ((LinearLayout) activity.findViewById(R.id.ll_effect_container)).getChildCount());
