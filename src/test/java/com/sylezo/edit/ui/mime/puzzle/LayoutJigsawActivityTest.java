@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Dialog;
@@ -17,10 +18,18 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import com.camera.camera1565.AppLauncher;
+import com.camera.camera1565.common.CommonConstants;
+import com.camera.camera1565.ui.mime.main.MainActivity;
+import com.camera.camera1565.ui.mime.main.fra.ThreeMainFragment;
 import com.moli.dkydk.R;
+import com.sylezo.edit.dao.VbpDatabaseManager;
+import com.sylezo.edit.entitys.ImageEditRecordEntity;
+import com.vlibrarycamera1565.sticker.mime.image.SImageListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,10 +41,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Map;
+
+import datahost.DataHostServer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,13 +65,17 @@ public class LayoutJigsawActivityTest {
         return file.getAbsolutePath();
     }
 
-    /** The system's part: the app's process is the one on top (the screen names its file provider after it). */
+    /** The system's part: the app's process, fresh, is the one on top (the screen names its file provider after it). */
     public static void appProcessOnTop() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo(context.getPackageName(), android.os.Process.myPid(), null);
         info.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
         ActivityManager.RunningAppProcessInfo.class.getDeclaredField("processState").setInt(info, 2);
         shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(info));
+        // a process of its own: FileProvider keeps in a static the roots of the first data dir it saw (an earlier test's)
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** The saved file as a picture (read whole: the host's decoder cannot take the file itself). */
@@ -89,15 +106,51 @@ public class LayoutJigsawActivityTest {
     }
 
     @Test
-    public void threeImagesMakeACollageInThePickedLayoutThatIsSavedAndReturned() throws Exception {
-        appProcessOnTop();
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(image("red.png", 300, 200, Color.RED));
-        paths.add(image("green.png", 200, 300, Color.GREEN));
-        paths.add(image("blue.png", 250, 250, Color.BLUE));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LayoutJigsawActivity.class);
-        intent.putStringArrayListExtra("pathList", paths);
-        Activity activity = Robolectric.buildActivity(LayoutJigsawActivity.class, intent).setup().get();
+    public void threeImagesPickedOnThePuzzleTabMakeACollageThatIsSavedAndRecorded() throws Exception {
+        AppLauncher.freshInstall();
+        DataHostServer server = new DataHostServer(DataHostServer.DEFAULT_DIR);
+        CommonConstants.DATA_HOST = server.url();
+        try {
+            appProcessOnTop();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            MainActivity main = AppLauncher.launch().get();
+            AppLauncher.idleUntil(() -> AppLauncher.imported());
+            main.findViewById(R.id.rb_three).performClick();
+            AppLauncher.idle();
+            AppLauncher.fragment(main, ThreeMainFragment.class).requireView().findViewById(R.id.con_01).performClick();
+            AppLauncher.idle();
+
+            // the picker: the test hands back the three pictures it made
+            Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+            assertEquals(SImageListActivity.class.getName(), picker.getComponent().getClassName());
+            assertEquals(9, picker.getIntExtra("max", 0));
+            ArrayList<String> paths = new ArrayList<>();
+            paths.add(image("red.png", 300, 200, Color.RED));
+            paths.add(image("green.png", 200, 300, Color.GREEN));
+            paths.add(image("blue.png", 250, 250, Color.BLUE));
+            shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("image", paths));
+            AppLauncher.idle();
+
+            Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+            assertEquals(LayoutJigsawActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals(paths, intent.getStringArrayListExtra("pathList"));
+            Activity activity = Robolectric.buildActivity(LayoutJigsawActivity.class, intent).setup().get();
+            collage(activity);
+
+            shadowOf(main).receiveResult(intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+            AppLauncher.idleUntil(() -> {
+                for (ImageEditRecordEntity record : VbpDatabaseManager.getInstance(main).getImageEditRecordDao().getAll()) {
+                    if (record.getName().equals(shadowOf(activity).getResultIntent().getStringExtra("image"))) return true;
+                }
+                return false;
+            });
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Waits for the three pictures, picks the second layout, saves, and checks the returned file. */
+    private static void collage(Activity activity) throws Exception {
         View conRoot = activity.findViewById(R.id.con_root);
 
         boolean shown = false;
