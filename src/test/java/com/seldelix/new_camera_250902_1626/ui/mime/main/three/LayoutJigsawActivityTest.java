@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -29,7 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,11 +62,8 @@ public class LayoutJigsawActivityTest {
     @Test
     public void twoImagesMakeACollageThatIsSavedAndReturned() throws Exception {
         // the system's part: the app's process is the one on top (the screen names its file provider after it)
+        com.sylezo.edit.ui.mime.puzzle.LayoutJigsawActivityTest.appProcessOnTop();
         Context context = RuntimeEnvironment.getApplication();
-        ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo(context.getPackageName(), android.os.Process.myPid(), null);
-        info.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
-        ActivityManager.RunningAppProcessInfo.class.getDeclaredField("processState").setInt(info, 2);
-        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(info));
 
         ArrayList<String> paths = new ArrayList<>();
         paths.add(image("collage_red.png", Color.RED));
