@@ -10,26 +10,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belmelix.edit.databinding.ActivityCameraBindingImpl;
 import com.moli.dkydk.R;
-import com.seldelix.new_camera_250902_1626.databinding.ActivityAlbumBindingImpl;
-import com.seldelix.new_camera_250902_1626.databinding.ActivityVideoPlayBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYALBUM = 1;
+  private static final int LAYOUT_ACTIVITYCAMERA = 1;
 
-  private static final int LAYOUT_ACTIVITYCAMERA = 2;
-
-  private static final int LAYOUT_ACTIVITYVIDEOPLAY = 3;
-
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_album, LAYOUT_ACTIVITYALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_camera, LAYOUT_ACTIVITYCAMERA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_play, LAYOUT_ACTIVITYVIDEOPLAY);
   }
 
   @Override
@@ -49,23 +41,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYALBUM: {
-          if ("layout/activity_album_0".equals(tag)) {
-            return new ActivityAlbumBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_album is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYCAMERA: {
           if ("layout/activity_camera_0".equals(tag)) {
             return new ActivityCameraBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_camera is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYVIDEOPLAY: {
-          if ("layout/activity_video_play_0".equals(tag)) {
-            return new ActivityVideoPlayBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_video_play is invalid. Received: " + tag);
         }
       }
     }
@@ -113,12 +93,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class LayoutIdLookup {
-    static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(1);
 
     static {
-      layoutIds.put("layout/activity_album_0", R.layout.activity_album);
       layoutIds.put("layout/activity_camera_0", R.layout.activity_camera);
-      layoutIds.put("layout/activity_video_play_0", R.layout.activity_video_play);
     }
   }
 }
