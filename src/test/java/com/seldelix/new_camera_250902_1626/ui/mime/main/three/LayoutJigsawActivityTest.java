@@ -25,24 +25,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
 public class LayoutJigsawActivityTest {
-
-    private static String image(String name, int color) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(200, 160, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file.getAbsolutePath();
-    }
 
     /** Share of the picture's pixels close to the colour. */
     private static float share(Bitmap bitmap, int color) {
@@ -66,8 +54,8 @@ public class LayoutJigsawActivityTest {
         Context context = RuntimeEnvironment.getApplication();
 
         ArrayList<String> paths = new ArrayList<>();
-        paths.add(image("collage_red.png", Color.RED));
-        paths.add(image("collage_blue.png", Color.BLUE));
+        paths.add(com.sylezo.edit.ui.mime.puzzle.LayoutJigsawActivityTest.image("collage_red.png", 200, 160, Color.RED));
+        paths.add(com.sylezo.edit.ui.mime.puzzle.LayoutJigsawActivityTest.image("collage_blue.png", 200, 160, Color.BLUE));
         Intent intent = new Intent(context, LayoutJigsawActivity.class);
         intent.putStringArrayListExtra("pathList", paths);
         Activity activity = Robolectric.buildActivity(LayoutJigsawActivity.class, intent).setup().get();
