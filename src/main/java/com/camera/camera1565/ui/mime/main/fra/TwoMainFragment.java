@@ -252,7 +252,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
             }
         });
-        recordAdapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnItemLongClickLitener() {
+        BaseRecylerAdapter.OnItemLongClickLitener confirmDelete = new BaseRecylerAdapter.OnItemLongClickLitener() {
             @Override
             public void onItemLongClick(View view, int positon) {
                 // The position is captured at the long press, and the item is looked up only when
@@ -269,7 +269,10 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                     }
                 });
             }
-        });
+        };
+        recordAdapter.setOnLongItemClickLitener(confirmDelete);
+        // A tap on a row's 删除 asks the same confirm as the long press.
+        recordAdapter.setButtonClickListener((view, position, item) -> confirmDelete.onItemLongClick(view, position));
 
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TwoMainFragmentTest {
@@ -59,14 +61,23 @@ public class TwoMainFragmentTest {
     }
 
     @Test
-    public void longPressDeletesOneAfterTheConfirm() throws Exception {
+    public void deleteButtonAndLongPressDeleteOneAfterTheConfirm() throws Exception {
         TabJob app = open("/sdcard/a.png", "/sdcard/b.png");
         RecyclerView grid = grid(app);
         waitUntil(() -> shown(app) == 2 && grid.findViewHolderForAdapterPosition(0) != null);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.vtb_tv_dialog_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, VbpDatabaseManager.getInstance(app.main).getImageEditRecordDao().getAll().size());
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
+        confirmDialog();
+        waitUntil(() -> shown(app) == 1 && grid.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("/sdcard/a.png", VbpDatabaseManager.getInstance(app.main).getImageEditRecordDao().getAll().get(0).getImagePath());
         grid.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         confirmDialog();
-        waitUntil(() -> shown(app) == 1);
-        assertEquals("/sdcard/a.png", VbpDatabaseManager.getInstance(app.main).getImageEditRecordDao().getAll().get(0).getImagePath());
+        waitUntil(() -> shown(app) == 0);
+        assertEquals(0, VbpDatabaseManager.getInstance(app.main).getImageEditRecordDao().getAll().size());
     }
 
     @Test
