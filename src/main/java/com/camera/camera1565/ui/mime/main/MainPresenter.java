@@ -38,7 +38,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
         // the whole chain runs again next launch, including steps already stored.
         boolean result = SPUtils.getInstance().getBoolean("initData");
         if (!result) {
-            // The dialog is hidden only by the final step of the chain.
+            // The dialog is hidden by the final step of the chain, or by a step that fails.
             view.showLoadingDialog();
             ToastUtils.showShort("正在初始化数据，请稍后");
             importFirstWallpapers(context);
@@ -59,7 +59,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
      * 首次进入插入的数据
      */
     private void importFirstWallpapers(Context context) {
-        requestDataByDataId("IEDNAUAA975503106060333056", new SimpleMyCallBack() {
+        requestDataByDataId("IEDNAUAA975503106060333056", new ImportStep() {
             @Override
             public void onNext(Object o) {
                 // Round-trips the untyped response through JSON to get typed entities; every step
@@ -79,7 +79,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
      * 插入最新分类id下的图片
      */
     private void importLatestWallpapers(Context context) {
-        requestDataByDataId("KBGURZBQ975503569023414272", new SimpleMyCallBack() {
+        requestDataByDataId("KBGURZBQ975503569023414272", new ImportStep() {
             @Override
             public void onNext(Object o) {
                 List<WallpaperEntity> list = mGson.fromJson(
@@ -105,7 +105,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
      * 插入唯美id下的图片
      */
     private void importBeautyWallpapers(Context context) {
-        requestDataByDataId("UNUKJZBO975757678314008576", new SimpleMyCallBack() {
+        requestDataByDataId("UNUKJZBO975757678314008576", new ImportStep() {
             @Override
             public void onNext(Object o) {
                 List<WallpaperEntity> list = mGson.fromJson(
@@ -129,7 +129,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
      * 插入筛选所以分类下的图片
      */
     private void importTypeWallpapers(Context context) {
-        requestDataByDataId("WJJGALFZ1031628920266698752", new SimpleMyCallBack() {
+        requestDataByDataId("WJJGALFZ1031628920266698752", new ImportStep() {
             @Override
             public void onNext(Object o) {
                 List<WallpaperEntity> list = mGson.fromJson(
@@ -153,7 +153,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
      * 插入彩虹id下的图片
      */
     private void importRainbowWallpapers(Context context) {
-        requestDataByDataId("UYBGFNIF1048320373416013824", new SimpleMyCallBack() {
+        requestDataByDataId("UYBGFNIF1048320373416013824", new ImportStep() {
             @Override
             public void onNext(Object o) {
                 List<WallpaperEntity> list = mGson.fromJson(
@@ -175,7 +175,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
      * 插入头像id下的图片
      */
     private void importAvatarWallpapers(Context context) {
-        requestDataByDataId("KLQSUAZP1062337387021217792", new SimpleMyCallBack() {
+        requestDataByDataId("KLQSUAZP1062337387021217792", new ImportStep() {
             @Override
             public void onNext(Object o) {
                 List<WallpaperEntity> list = mGson.fromJson(
@@ -197,7 +197,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
      * 插入风景id下的图片
      */
     private void importSceneryWallpapers(Context context) {
-        requestDataByDataId("KCOLUFQB975503569379930112", new SimpleMyCallBack() {
+        requestDataByDataId("KCOLUFQB975503569379930112", new ImportStep() {
             @Override
             public void onNext(Object o) {
                 List<WallpaperEntity> list = mGson.fromJson(
@@ -221,7 +221,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
      * 插入情侣分类下的图片
      */
     private void importCoupleWallpapers(Context context) {
-        requestDataByDataId("NKAGKAYW977192117669736448", new SimpleMyCallBack() {
+        requestDataByDataId("NKAGKAYW977192117669736448", new ImportStep() {
             @Override
             public void onNext(Object o) {
                 List<WallpaperEntity> list = mGson.fromJson(
@@ -249,7 +249,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
      * 插入无分类id下的图片
      */
     private void importUnclassifiedWallpapers(Context context) {
-        requestDataByDataId("ZVEBXXLM975503282229489664", new SimpleMyCallBack() {
+        requestDataByDataId("ZVEBXXLM975503282229489664", new ImportStep() {
             @Override
             public void onNext(Object o) {
                 List<WallpaperEntity> list = mGson.fromJson(
@@ -268,7 +268,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
      * 插入情绪id下的图片
      */
     private void importEmotionWallpapers(Context context) {
-        requestDataByDataId("XEYDZQIY1000131038166659072", new SimpleMyCallBack() {
+        requestDataByDataId("XEYDZQIY1000131038166659072", new ImportStep() {
             @Override
             public void onNext(Object o) {
                 List<WallpaperEntity> list = mGson.fromJson(
@@ -289,7 +289,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
      * 插入不在分类中的id下的图片
      */
     private void importTypedWallpapersFinal(Context context) {
-        requestDataByDataId("GCBJYTNR1000737872997003264", new SimpleMyCallBack() {
+        requestDataByDataId("GCBJYTNR1000737872997003264", new ImportStep() {
             @Override
             public void onNext(Object o) {
                 List<WallpaperEntity> list = mGson.fromJson(
@@ -308,6 +308,19 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
                 view.onInitDataComplete();
             }
         });
+    }
+
+    /**
+     * A step of the first-launch import. A failed step ends the chain: the dialog closes and the
+     * screen goes on with the data stored so far, and the flag stays unset.
+     */
+    private abstract class ImportStep extends SimpleMyCallBack {
+        @Override
+        public void onError(APIException e) {
+            super.onError(e);
+            view.hideLoading();
+            view.onInitDataComplete();
+        }
     }
 
     /**
@@ -331,22 +344,22 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
         newMyConsumer(mApiWrapper.commonRequest_get_object_onHeader(url, CommonConstants.HEADER), new SimpleMyCallBack() {
             @Override
             public void onError(APIException e) {
-                // callBack is not notified of errors, so a failed step ends the chain without
-                // reaching initData or hideLoading.
                 super.onError(e);
+                callBack.onError(e);
             }
 
             @Override
             public void onNext(Object o) {
                 VtbBaseResult baseResult = mGson.fromJson(mGson.toJson(o), VtbBaseResult.class);
                 // Only code 10000 continues; any other code shows the server message, or a
-                // fallback, and callBack is never called, which also stops the chain.
+                // fallback, and reports the failure to callBack.
                 if (baseResult.getCode() == 10000) {
                     // getData() is expected to be non-null on success; its string form is used as
                     // the URL.
                     downloadDataFromOss(baseResult.getData().toString(), callBack);
                 } else {
                     ToastUtils.showShort(StringUtils.isEmpty(baseResult.getMsg()) ? "数据请求失败,请重新打开app" : baseResult.getMsg());
+                    callBack.onError(new APIException(baseResult.getMsg()));
                 }
 
             }

@@ -109,7 +109,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void hostErrorShowsItsMessageAndLeavesFlagUnset() throws Exception {
+    public void hostErrorShowsItsMessageClosesTheDialogAndLeavesFlagUnset() throws Exception {
         server.stop();
         Path dir = Files.createTempDirectory("datahost");
         Files.createDirectories(dir.resolve("data"));
@@ -119,9 +119,22 @@ public class MainActivityTest {
         server = new DataHostServer(dir);
         CommonConstants.DATA_HOST = server.url();
         launch();
+        Dialog loading = ShadowDialog.getLatestDialog();
         idleUntil(() -> latestToast().contains("数据不存在: " + SCENERY_ID));
+        idleUntil(() -> !loading.isShowing());
         assertFalse(imported());
         assertTrue(DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getWallpaperEntityDao().queryByCategory("情侣", 100).isEmpty());
+    }
+
+    @Test
+    public void unreachableHostClosesTheDialogAndTheWallpaperTabGoesOn() throws Exception {
+        server.stop();
+        MainActivity activity = launch().get();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        idleUntil(() -> !loading.isShowing());
+        assertFalse(imported());
+        FourMainFragment four = fragment(activity, FourMainFragment.class);
+        assertEquals(8, ((TabLayout) four.requireView().findViewById(R.id.tab_layout)).getTabCount());
     }
 
     private static String latestToast() {

@@ -22,6 +22,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.camera.camera1565.AppLauncher;
 import com.camera.camera1565.common.CommonConstants;
 import com.camera.camera1565.ui.mime.main.MainActivity;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,6 +47,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
@@ -147,6 +150,28 @@ public class LayoutJigsawActivityTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void puzzleTabRecreatedWhileThePickerIsOpenStillOpensTheCollage() throws Exception {
+        SPUtils.getInstance().put("initData", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<MainActivity> controller = AppLauncher.launch();
+        controller.get().findViewById(R.id.rb_three).performClick();
+        AppLauncher.idle();
+        AppLauncher.fragment(controller.get(), ThreeMainFragment.class).requireView().findViewById(R.id.con_01).performClick();
+        AppLauncher.idle();
+        Intent picker = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+
+        controller.recreate();
+        AppLauncher.idle();
+        ArrayList<String> paths = new ArrayList<>(Arrays.asList("/sdcard/a.png", "/sdcard/b.png"));
+        shadowOf(controller.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("image", paths));
+        AppLauncher.idle();
+
+        Intent intent = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        assertEquals(LayoutJigsawActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(paths, intent.getStringArrayListExtra("pathList"));
     }
 
     /** Waits for the three pictures, picks the second layout, saves, and checks the returned file. */

@@ -79,6 +79,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             });
     /**
      * Set in startList just before the picker launches, and read when the picker result arrives.
+     * It is kept in the saved state, so a fragment re-created while the picker is open still has it.
      */
     private String startKey;
     /**
@@ -175,6 +176,20 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         entity.setName(path);
         entity.setCreateTime(TimeUtils.getNowMills());
         instance.getImageEditRecordDao().insert(entity);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            startKey = savedInstanceState.getString("startKey");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("startKey", startKey);
     }
 
     @Override

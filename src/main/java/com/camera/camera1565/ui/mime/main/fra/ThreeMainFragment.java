@@ -40,7 +40,8 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
     /**
      * The picker result does not say which button started it, so the key is stored here when the
-     * picker is launched and read back when its result arrives.
+     * picker is launched and read back when its result arrives. It is kept in the saved state, so
+     * a fragment re-created while the picker is open still has it.
      */
     private String startKey;
 
@@ -179,6 +180,20 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
             }
         }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            startKey = savedInstanceState.getString("startKey");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("startKey", startKey);
     }
 
     @Override
