@@ -11,18 +11,16 @@ public class FileUtils2 {
 
     /**
      * Reads the whole file into memory in 1024-byte chunks. A missing file or a failed read
-     * returns null. An empty file returns an empty array.
+     * returns null. An empty file returns an empty array. The file is closed either way.
      */
     public static byte[] readFileBytes(File file) {
-        try {
-            FileInputStream fis = new FileInputStream(file);
+        try (FileInputStream fis = new FileInputStream(file)) {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             byte[] buffer = new byte[1024];
             int len;
             while ((len = fis.read(buffer)) != -1) {
                 bos.write(buffer, 0, len);
             }
-            fis.close();
             bos.close();
             return bos.toByteArray();
         } catch (FileNotFoundException e) {

@@ -34,6 +34,7 @@ import com.otaliastudios.cameraview.controls.Mode;
 import com.otaliastudios.cameraview.controls.Preview;
 import com.otaliastudios.cameraview.filter.Filter;
 import com.otaliastudios.cameraview.filter.Filters;
+import com.otaliastudios.cameraview.filter.NoFilter;
 import com.otaliastudios.cameraview.gesture.Gesture;
 import com.otaliastudios.cameraview.gesture.GestureAction;
 import com.otaliastudios.cameraview.internal.CropHelper;
@@ -336,7 +337,8 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
      */
     private void show() {
         binding.reversal.setVisibility(View.VISIBLE);
-        binding.light.setVisibility(View.VISIBLE);
+        // 只有无滤镜时才显示闪光灯按钮
+        binding.light.setVisibility(binding.camera.getFilter() instanceof NoFilter ? View.VISIBLE : View.INVISIBLE);
         binding.filter.setVisibility(View.VISIBLE);
         binding.pic.setVisibility(View.VISIBLE);
         binding.proportion.setVisibility(View.VISIBLE);
@@ -359,7 +361,13 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
     protected void onPause() {
         super.onPause();
         // The camera is released on pause and reopened on resume. Reopening happens only when
-        // CAMERA is already granted; otherwise it stays closed.
+        // CAMERA is already granted; otherwise it stays closed. Closing ends a recording, so the
+        // timer and the controls go back as a stop does.
+        if (binding.camera.isTakingVideo()) {
+            binding.time.stopTimer();
+            binding.time.setText("00:00");
+            show();
+        }
         binding.camera.close();
     }
 
@@ -461,10 +469,15 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
             super.onPictureTaken(result);
             // The photo is written to PHOTO_PATHS under a date-based name. The callback then plays
             // a sound, shows a thumbnail and copies the image into the MediaStore gallery. A
-            // failed gallery insert is only logged; the file in PHOTO_PATHS stays.
+            // failed write (no file) is reported instead. A failed gallery insert is only logged;
+            // the file in PHOTO_PATHS stays.
             result.toFile(new File(PHOTO_PATHS, VTBTimeUtils.getNowDate() + ".jpg"), new FileCallback() {
                 @Override
                 public void onFileReady(@Nullable File file) {
+                    if (file == null) {
+                        ToastUtils.showShort("保存失败,请重试");
+                        return;
+                    }
                     VTBStringUtils.playerScanWav(mContext);
                     ToastUtils.showShort("照片已保存");
                     Glide.with(mContext).load(file.getAbsoluteFile()).into(binding.pic);

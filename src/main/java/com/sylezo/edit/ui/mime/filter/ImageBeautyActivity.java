@@ -282,4 +282,16 @@ public class ImageBeautyActivity extends BaseActivity<VbpActivityImageBeautyBind
         setDataBindingLayout(R.layout.vbp_activity_image_beauty);
 
     }
+
+    /**
+     * A pending adjustment and a run still under way end with the screen.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (enhanceDisposable != null) {
+            enhanceDisposable.dispose();
+        }
+    }
 }

@@ -162,7 +162,8 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                     }
                     // Only the first returned path is used. The picker is launched with max 1 for
                     // a replacement.
-                    pathList.set(selectedIndex, paths.get(0));
+                    int index = selectedIndex;
+                    pathList.set(index, paths.get(0));
                     // getScaleBitmap blocks, so the image loads on a worker thread. The result is
                     // handed back to the UI thread before it touches the view.
                     new Thread(new Runnable() {
@@ -173,6 +174,8 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                                 @Override
                                 public void run() {
                                     binding.puzzleView.replace(bitmap);
+                                    // Kept for loadPhoto, so a new layout shows the new image too.
+                                    bitmaps.set(index, bitmap);
                                 }
                             });
                         }
@@ -192,6 +195,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                     // and new. Both lists are cleared first so each index still matches one image.
                     bitmaps.clear();
                     degrees.clear();
+                    resetDegress();
                     pathList.addAll(paths);
                     binding.tvAddImage.setText(MessageFormat.format("添加图片({0}/{1})", pathList.size(), max));
                     setMoreLayout();
@@ -205,18 +209,24 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
         new Thread(new Runnable() {
             @Override
             public void run() {
+                // Decoded into a list of this thread's own; only the UI thread touches bitmaps and
+                // degrees, so the layout and rotate controls never meet a half-filled list.
+                List<Bitmap> decoded = new ArrayList<>();
                 for (int i = 0; i < pathList.size(); i++) {
                     Bitmap bitmap = getScaleBitmap(pathList.get(i),
                             UriUtils.getFileUri(mContext, new File(pathList.get(i)),
                                     SystemUtils.getForegroundProcessName(mContext) + ".fileProvider"));
-                    // Bitmaps are added in pathList order, so bitmap i belongs to path i and
-                    // degrees entry i.
-                    bitmaps.add(bitmap);
-                    degrees.add(0);
+                    decoded.add(bitmap);
                 }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // Bitmaps are added in pathList order, so bitmap i belongs to path i and
+                        // degrees entry i.
+                        for (Bitmap bitmap : decoded) {
+                            bitmaps.add(bitmap);
+                            degrees.add(0);
+                        }
                         // Posting to the puzzle view delays loadPhoto until the view has been laid
                         // out, so loadPhoto reads a real height.
                         binding.puzzleView.post(new Runnable() {
@@ -834,10 +844,14 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
     }
 
     /**
-     * Zeroes every entry but keeps the list size equal to the image count.
+     * Zeroes every entry but keeps the list size equal to the image count. No piece is current
+     * any more, so rotate mode ends and the bar and the piece's panel close.
      */
     private void resetDegress() {
         degreeIndex = -1;
+        controlFlag = -1;
+        binding.degreeSeekBar.setVisibility(View.GONE);
+        binding.conBitmap.setVisibility(View.GONE);
         int size = degrees.size();
         for (int i = 0; i < size; i++) {
             degrees.remove(i);

@@ -190,13 +190,26 @@ public class CameraActivityTest {
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void pictureFromCameraIsSavedInPhotoFolder() throws Exception {
+    public void pictureFromCameraIsSavedInPhotoFolderOrReportedNotSaved() throws Exception {
         open();
         File dir = new File(CameraActivity.PHOTO_PATHS);
         dir.mkdirs();
         for (File f : dir.listFiles()) {
             f.delete();
         }
+        byte[] jpeg = takePicture("照片已保存");
+        File[] saved = dir.listFiles((d, name) -> name.endsWith(".jpg"));
+        assertEquals(1, saved.length);
+        assertArrayEquals(jpeg, Files.readAllBytes(saved[0].toPath()));
+
+        // the photo folder is gone, so the file cannot be written
+        saved[0].delete();
+        dir.delete();
+        takePicture("保存失败,请重试");
+    }
+
+    /** Hands CameraView a JPEG as the engine does; waits for the screen's toast. */
+    private byte[] takePicture(String toast) throws Exception {
         ByteArrayOutputStream jpegOut = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "jpg", jpegOut);
         byte[] jpeg = jpegOut.toByteArray();
@@ -208,13 +221,11 @@ public class CameraActivityTest {
         callbacks.setAccessible(true);
         ((CameraEngine.Callback) callbacks.get(camera)).dispatchOnPictureTaken(stub);
 
-        for (int i = 0; i < 200 && !"照片已保存".equals(ShadowToast.getTextOfLatestToast()); i++) {
+        for (int i = 0; i < 200 && !toast.equals(ShadowToast.getTextOfLatestToast()); i++) {
             idle();
             Thread.sleep(10);
         }
-        assertEquals("照片已保存", ShadowToast.getTextOfLatestToast());
-        File[] saved = dir.listFiles((d, name) -> name.endsWith(".jpg"));
-        assertEquals(1, saved.length);
-        assertArrayEquals(jpeg, Files.readAllBytes(saved[0].toPath()));
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+        return jpeg;
     }
 }

@@ -16,6 +16,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
@@ -30,6 +31,7 @@ import com.camera.camera1565.ui.mime.main.fra.ThreeMainFragment;
 import com.moli.dkydk.R;
 import com.sylezo.edit.dao.VbpDatabaseManager;
 import com.sylezo.edit.entitys.ImageEditRecordEntity;
+import com.sylezo.edit.widget.view.DegreeSeekBar;
 import com.vlibrarycamera1565.sticker.mime.image.SImageListActivity;
 
 import org.junit.Test;
@@ -106,6 +108,74 @@ public class LayoutJigsawActivityTest {
             }
         }
         return near / (float) ((bitmap.getHeight() + 1) / 2 * ((bitmap.getWidth() + 1) / 2));
+    }
+
+    /** Runs the main looper until the view shows each colour over more than the share. */
+    public static void waitUntilShown(View view, float min, int... colors) throws Exception {
+        boolean shown = false;
+        for (int i = 0; i < 200 && !shown; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = view.getHeight() > 0;
+            for (int color : colors) {
+                shown = shown && share(draw(view), color) > min;
+            }
+            if (!shown) {
+                Thread.sleep(50);
+            }
+        }
+        assertTrue("the view shows the colours", shown);
+    }
+
+    /** A finger's tap on the middle of the part of the view drawn in the colour. */
+    public static void tap(View view, int color) {
+        Bitmap bitmap = draw(view);
+        long x = 0, y = 0, n = 0;
+        for (int py = 0; py < bitmap.getHeight(); py += 2) {
+            for (int px = 0; px < bitmap.getWidth(); px += 2) {
+                if (bitmap.getPixel(px, py) == color) {
+                    x += px;
+                    y += py;
+                    n++;
+                }
+            }
+        }
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x / (float) n, y / (float) n, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void replacedImageStaysAndRotateModeEndsWhenTheLayoutChanges() throws Exception {
+        appProcessOnTop();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ArrayList<String> paths = new ArrayList<>(Arrays.asList(image("r.png", 300, 200, Color.RED), image("g.png", 200, 300, Color.GREEN)));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LayoutJigsawActivity.class).putStringArrayListExtra("pathList", paths);
+        Activity activity = Robolectric.buildActivity(LayoutJigsawActivity.class, intent).setup().get();
+        View puzzle = activity.findViewById(R.id.puzzle_view);
+        waitUntilShown(puzzle, 0.2f, Color.RED, Color.GREEN);
+
+        tap(puzzle, Color.RED);
+        activity.findViewById(R.id.iv_replace).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ArrayList<String> yellow = new ArrayList<>(Arrays.asList(image("y.png", 240, 240, Color.YELLOW)));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("image", yellow));
+        waitUntilShown(puzzle, 0.2f, Color.YELLOW, Color.GREEN);
+        activity.findViewById(R.id.iv_bitmap_05).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.degree_seek_bar).getVisibility());
+
+        ((RecyclerView) activity.findViewById(R.id.recycler_layout)).getChildAt(1).performClick();
+        waitUntilShown(puzzle, 0.2f, Color.YELLOW, Color.GREEN);
+        assertEquals(0f, share(draw(puzzle), Color.RED), 0f);
+        assertEquals(View.GONE, activity.findViewById(R.id.degree_seek_bar).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.con_bitmap).getVisibility());
+
+        // a piece of the new layout: rotate mode, then a quarter turn
+        tap(puzzle, Color.YELLOW);
+        activity.findViewById(R.id.iv_bitmap_05).performClick();
+        activity.findViewById(R.id.iv_bitmap_05).performClick();
+        assertEquals(90, ((DegreeSeekBar) activity.findViewById(R.id.degree_seek_bar)).getCurrentDegrees());
     }
 
     @Test

@@ -328,19 +328,23 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
             @Override
             public void run() {
                 Bitmap bitmap;
+                List<Bitmap> decoded = new ArrayList<>();
                 for (int i = 0; i < pathList.size(); i++) {
                     // The authority is the package name plus ".fileProvider". It has to match the
                     // FileProvider authority the app declares, or the Uri cannot be built.
                     bitmap = getScaleBitmap(pathList.get(i), UriUtils.getFileUri(mContext, new File(pathList.get(i)), SystemUtils.getForegroundProcessName(mContext) + ".fileProvider"));
-                    // Both lists are filled on this worker thread in pathList order. They are read
-                    // on the UI thread only after the loop ends and the hand-off below runs.
-                    bitmaps.add(bitmap);
-                    degrees.add(0);
+                    decoded.add(bitmap);
                 }
                 // 回到主线程显示数据
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // Both lists are filled here on the UI thread, in pathList order, so a
+                        // layout tap during decoding never meets a half-filled list.
+                        for (Bitmap decodedBitmap : decoded) {
+                            bitmaps.add(decodedBitmap);
+                            degrees.add(0);
+                        }
                         // Posting to puzzleView queues loadPhoto behind the view's layout. That
                         // way getHeight gives a measured height when the root is capped.
                         binding.puzzleView.post(new Runnable() {
@@ -743,6 +747,10 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
                                         .forResult(new OnResultCallbackListener<LocalMedia>() {
                                             private void replaceBitmap(Bitmap bitmap) {
                                                 binding.puzzleView.replace(bitmap);
+                                                // Kept for loadPhoto, so a new layout shows it too.
+                                                if (degreeIndex != -1) {
+                                                    bitmaps.set(degreeIndex, bitmap);
+                                                }
                                             }
 
                                             private void loadAndReplace(String path) {
@@ -754,8 +762,12 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
                                             public void onResult(ArrayList<LocalMedia> result) {
                                                 // Only the first picked item is used. It is decoded
                                                 // off the main thread, and the selected piece is
-                                                // replaced on the UI thread.
+                                                // replaced on the UI thread, starting unrotated.
                                                 if (result != null && result.size() > 0) {
+                                                    if (degreeIndex != -1) {
+                                                        degrees.remove(degreeIndex);
+                                                        degrees.add(degreeIndex, 0);
+                                                    }
                                                     String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                                     new Thread(() -> loadAndReplace(path)).start();
                                                 }
@@ -1075,10 +1087,14 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
 
     /**
      * The size is read once, and each remove is paired with an add at the same index. The list
-     * therefore keeps its length while every entry becomes 0.
+     * therefore keeps its length while every entry becomes 0. No piece is current any more, so
+     * rotate mode ends and the bar and the piece's panel close.
      */
     private void resetDegress() {
         degreeIndex = -1;
+        controlFlag = -1;
+        binding.degreeSeekBar.setVisibility(View.GONE);
+        binding.conBitmap.setVisibility(View.GONE);
         for (int i = 0, size = degrees.size(); i < size; i++) {
             degrees.remove(i);
             degrees.add(i, 0);

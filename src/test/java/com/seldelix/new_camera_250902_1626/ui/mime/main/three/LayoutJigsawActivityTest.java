@@ -14,7 +14,10 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.moli.dkydk.R;
+import com.sylezo.edit.widget.view.DegreeSeekBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +48,31 @@ public class LayoutJigsawActivityTest {
             }
         }
         return near / (float) (bitmap.getWidth() * bitmap.getHeight());
+    }
+
+    @Test
+    public void rotateModeEndsWhenTheLayoutChanges() throws Exception {
+        com.sylezo.edit.ui.mime.puzzle.LayoutJigsawActivityTest.appProcessOnTop();
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(com.sylezo.edit.ui.mime.puzzle.LayoutJigsawActivityTest.image("collage_red.png", 200, 160, Color.RED));
+        paths.add(com.sylezo.edit.ui.mime.puzzle.LayoutJigsawActivityTest.image("collage_blue.png", 200, 160, Color.BLUE));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LayoutJigsawActivity.class).putStringArrayListExtra("pathList", paths);
+        Activity activity = Robolectric.buildActivity(LayoutJigsawActivity.class, intent).setup().get();
+        View puzzle = activity.findViewById(R.id.puzzle_view);
+        com.sylezo.edit.ui.mime.puzzle.LayoutJigsawActivityTest.waitUntilShown(puzzle, 0.2f, Color.RED, Color.BLUE);
+        com.sylezo.edit.ui.mime.puzzle.LayoutJigsawActivityTest.tap(puzzle, Color.RED);
+        activity.findViewById(R.id.iv_bitmap_05).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.degree_seek_bar).getVisibility());
+
+        ((RecyclerView) activity.findViewById(R.id.recycler_layout)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, activity.findViewById(R.id.degree_seek_bar).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.con_bitmap).getVisibility());
+
+        com.sylezo.edit.ui.mime.puzzle.LayoutJigsawActivityTest.tap(puzzle, Color.BLUE);
+        activity.findViewById(R.id.iv_bitmap_05).performClick();
+        activity.findViewById(R.id.iv_bitmap_05).performClick();
+        assertEquals(90, ((DegreeSeekBar) activity.findViewById(R.id.degree_seek_bar)).getCurrentDegrees());
     }
 
     @Test
