@@ -1028,8 +1028,8 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
     }
 
     /**
-     * Holds the decoded piece bitmaps in pathList order. setMoreLayout's thread fills it, and
-     * loadPhoto reuses it on every layout change.
+     * Holds the decoded piece bitmaps in pathList order. setMoreLayout's hand-off to the UI thread
+     * fills it, and loadPhoto reuses it on every layout change.
      */
     private ArrayList<Bitmap> bitmaps = new ArrayList<>();
 
