@@ -247,19 +247,7 @@ public class LayoutJigsawActivityTest {
     /** Waits for the three pictures, picks the second layout, saves, and checks the returned file. */
     private static void collage(Activity activity) throws Exception {
         View conRoot = activity.findViewById(R.id.con_root);
-
-        boolean shown = false;
-        for (int i = 0; i < 200 && !shown; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (conRoot.getHeight() > 0) {
-                Bitmap screen = draw(conRoot);
-                shown = share(screen, Color.RED) > 0.05f && share(screen, Color.GREEN) > 0.05f && share(screen, Color.BLUE) > 0.05f;
-            }
-            if (!shown) {
-                Thread.sleep(50);
-            }
-        }
-        assertTrue("the three images fill the puzzle", shown);
+        waitUntilShown(conRoot, 0.05f, Color.RED, Color.GREEN, Color.BLUE);
 
         RecyclerView layouts = activity.findViewById(R.id.recycler_layout);
         assertTrue(layouts.getAdapter().getItemCount() > 1);

@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -88,17 +87,7 @@ public class LayoutJigsawActivityTest {
         intent.putStringArrayListExtra("pathList", paths);
         Activity activity = Robolectric.buildActivity(LayoutJigsawActivity.class, intent).setup().get();
         View conRoot = activity.findViewById(R.id.con_root);
-        boolean shown = false;
-        for (int i = 0; i < 200 && !shown; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            if (conRoot.getHeight() > 0) {
-                Bitmap screen = Bitmap.createBitmap(conRoot.getWidth(), conRoot.getHeight(), Bitmap.Config.ARGB_8888);
-                conRoot.draw(new Canvas(screen));
-                shown = share(screen, Color.RED) > 0.2f && share(screen, Color.BLUE) > 0.2f;
-            }
-        }
-        assertTrue("both images fill the puzzle", shown);
+        com.sylezo.edit.ui.mime.puzzle.LayoutJigsawActivityTest.waitUntilShown(conRoot, 0.2f, Color.RED, Color.BLUE);
 
         activity.findViewById(R.id.iv_title_right).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.vtb_tv_dialog_confirm).performClick();
