@@ -9,9 +9,12 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.camera.camera1565.ui.mime.main.MainActivity;
+import com.camera.camera1565.ui.mime.main.fra.TwoMainFragment;
+import com.moli.dkydk.R;
 import com.sylezo.edit.dao.VbpDatabaseManager;
 import com.sylezo.edit.entitys.ImageEditRecordEntity;
 import com.vlibrarycamera1565.sticker.mime.image.SImageListActivity;
@@ -21,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * An editor job as the user runs it: the app from its launcher on a tab, a tool button, the
@@ -74,15 +78,21 @@ public final class TabJob {
     }
 
     /** Hands the editor's result to the tab; the history then holds its `image`. */
-    public void record(Activity editor) {
+    public void record(Activity editor) throws InterruptedException {
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
         String image = shadowOf(editor).getResultIntent().getStringExtra("image");
         shadowOf(main).receiveResult(editorIntent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
         AppLauncher.idle();
         boolean found = false;
-        for (ImageEditRecordEntity e : VbpDatabaseManager.getInstance(main).getImageEditRecordDao().getAll()) {
+        List<ImageEditRecordEntity> records = VbpDatabaseManager.getInstance(main).getImageEditRecordDao().getAll();
+        for (ImageEditRecordEntity e : records) {
             found |= image.equals(e.getImagePath());
         }
         assertTrue("history holds " + image, found);
+        if (tab instanceof TwoMainFragment) {
+            // the tab reloads its grid off the main thread; the answer lands in this test, not the next
+            RecyclerView grid = tab.requireView().findViewById(R.id.rv_record);
+            AppLauncher.idleUntil(() -> grid.getAdapter().getItemCount() == records.size());
+        }
     }
 }

@@ -63,7 +63,7 @@ public class ImageEditActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private Bitmap save(Activity activity) {
+    private Bitmap save(Activity activity) throws InterruptedException {
         activity.findViewById(R.id.iv_title_right).performClick();
         confirmDialog();
         Bitmap saved = savedImage(activity);
