@@ -14,7 +14,7 @@ import android.view.View;
 
 
 import com.board.dbl01camera1565.R;
-import com.camera.camera1565.TabJob;
+import com.camera.camera1565.AppOnTab;
 import com.camera.camera1565.ui.mime.main.fra.TwoMainFragment;
 
 import org.junit.Test;
@@ -39,7 +39,7 @@ public class BoardActivityTest {
             src.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
 
-        TabJob app = new TabJob(R.id.rb_two, TwoMainFragment.class);
+        AppOnTab app = new AppOnTab(R.id.rb_two, TwoMainFragment.class);
         assertEquals(input.getAbsolutePath(), app.pick(R.id.con_04, input.getAbsolutePath()).getStringExtra("extra_image_path"));
         Activity activity = app.start(BoardActivity.class);
         View board = activity.findViewById(R.id.draw_view);

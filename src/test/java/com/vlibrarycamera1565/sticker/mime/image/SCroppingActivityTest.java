@@ -12,7 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 
-import com.camera.camera1565.TabJob;
+import com.camera.camera1565.AppOnTab;
 import com.camera.camera1565.ui.mime.main.fra.TwoMainFragment;
 import com.vlibrarycamera1565.sticker.R;
 
@@ -38,7 +38,7 @@ public class SCroppingActivityTest {
             src.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
 
-        TabJob app = new TabJob(R.id.rb_two, TwoMainFragment.class);
+        AppOnTab app = new AppOnTab(R.id.rb_two, TwoMainFragment.class);
         assertEquals(input.getAbsolutePath(), app.pick(R.id.con_06, input.getAbsolutePath()).getStringExtra("path"));
         Activity activity = app.start(SCroppingActivity.class);
         View crop = activity.findViewById(R.id.crop_view);

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 
-import com.camera.camera1565.TabJob;
+import com.camera.camera1565.AppOnTab;
 import com.camera.camera1565.ui.mime.main.fra.OneMainFragment;
 import com.moli.dkydk.R;
 import com.otaliastudios.cameraview.CameraView;
@@ -85,7 +85,7 @@ public class CameraActivityTest {
 
     @Test
     public void homeCameraButtonOpensCameraInPhotoModeWithFilterStrip() throws Exception {
-        TabJob home = new TabJob(R.id.rb_one, OneMainFragment.class);
+        AppOnTab home = new AppOnTab(R.id.rb_one, OneMainFragment.class);
         home.tab.requireView().findViewById(R.id.iv_camera).performClick();
         Intent intent = shadowOf(home.main).getNextStartedActivity();
         assertEquals(CameraActivity.class.getName(), intent.getComponent().getClassName());

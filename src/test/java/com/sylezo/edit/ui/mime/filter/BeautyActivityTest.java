@@ -12,7 +12,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.widget.SeekBar;
 
-import com.camera.camera1565.TabJob;
+import com.camera.camera1565.AppOnTab;
 import com.camera.camera1565.ui.mime.main.fra.TwoMainFragment;
 import com.moli.dkydk.R;
 
@@ -55,7 +55,7 @@ public class BeautyActivityTest {
             }
         }
         String path = writePng("meiyan_in.png", src);
-        TabJob app = new TabJob(R.id.rb_two, TwoMainFragment.class);
+        AppOnTab app = new AppOnTab(R.id.rb_two, TwoMainFragment.class);
         assertEquals(path, app.pick(R.id.con_01, path).getStringExtra("path"));
         Activity activity = app.start(BeautyActivity.class);
 

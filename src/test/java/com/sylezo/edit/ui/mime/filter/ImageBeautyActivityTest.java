@@ -16,7 +16,7 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
-import com.camera.camera1565.TabJob;
+import com.camera.camera1565.AppOnTab;
 import com.camera.camera1565.ui.mime.main.fra.OneMainFragment;
 import com.moli.dkydk.R;
 
@@ -36,7 +36,7 @@ public class ImageBeautyActivityTest {
         Bitmap src = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         src.eraseColor(Color.rgb(100, 100, 100));
         String path = writePng("beauty_in.png", src);
-        TabJob app = new TabJob(R.id.rb_one, OneMainFragment.class);
+        AppOnTab app = new AppOnTab(R.id.rb_one, OneMainFragment.class);
         assertEquals(path, app.pick(R.id.con_02, path).getStringExtra("INTENT_KEY_IMG_PATH"));
         Activity activity = app.start(ImageBeautyActivity.class);
         ImageView image = activity.findViewById(R.id.iv_img);

@@ -14,7 +14,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import com.camera.camera1565.TabJob;
+import com.camera.camera1565.AppOnTab;
 import com.camera.camera1565.ui.mime.main.fra.TwoMainFragment;
 import com.moli.dkydk.R;
 
@@ -48,7 +48,7 @@ public class ImageRotateActivityTest {
         paint.setColor(Color.BLUE);
         canvas.drawRect(100, 0, 200, 100, paint);
         String path = writePng("rotate_in.png", src);
-        TabJob app = new TabJob(R.id.rb_two, TwoMainFragment.class);
+        AppOnTab app = new AppOnTab(R.id.rb_two, TwoMainFragment.class);
         assertEquals(path, app.pick(R.id.con_05, path).getStringExtra("path"));
         Activity activity = app.start(ImageRotateActivity.class);
 

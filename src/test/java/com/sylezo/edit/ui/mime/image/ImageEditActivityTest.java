@@ -23,7 +23,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.camera.camera1565.TabJob;
+import com.camera.camera1565.AppOnTab;
 import com.camera.camera1565.ui.mime.main.fra.OneMainFragment;
 import com.camera.camera1565.ui.mime.main.fra.TwoMainFragment;
 import com.moli.dkydk.R;
@@ -39,14 +39,14 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageEditActivityTest {
 
-    private TabJob app;
+    private AppOnTab app;
 
     /** Text (1) and filter (3) from the Edit tab's buttons, stickers (2) from the Home tab's. */
     private Activity open(int type, int color) throws Exception {
         Bitmap src = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         src.eraseColor(color);
         String path = writePng("edit_in.png", src);
-        app = type == 2 ? new TabJob(R.id.rb_one, OneMainFragment.class) : new TabJob(R.id.rb_two, TwoMainFragment.class);
+        app = type == 2 ? new AppOnTab(R.id.rb_one, OneMainFragment.class) : new AppOnTab(R.id.rb_two, TwoMainFragment.class);
         Intent intent = app.pick(type == 2 ? R.id.con_01 : type == 1 ? R.id.con_03 : R.id.con_02, path);
         assertEquals(type, intent.getIntExtra("type", 0));
         assertEquals(path, intent.getStringExtra("path"));

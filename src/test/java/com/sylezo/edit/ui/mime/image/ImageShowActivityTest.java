@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -32,7 +31,7 @@ public class ImageShowActivityTest {
         String path = LayoutJigsawActivityTest.image("shown.png", 120, 80, Color.MAGENTA);
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ImageShowActivity.startActivity(caller, path);
-        Intent started = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ImageShowActivity.class.getName(), started.getComponent().getClassName());
 
         Activity activity = Robolectric.buildActivity(ImageShowActivity.class, started).setup().get();

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.camera.camera1565.TabJob;
+import com.camera.camera1565.AppOnTab;
 import com.moli.dkydk.R;
 import com.sylezo.edit.dao.VbpDatabaseManager;
 import com.sylezo.edit.entitys.ImageEditRecordEntity;
@@ -27,29 +27,29 @@ import org.robolectric.shadows.ShadowDialog;
 public class TwoMainFragmentTest {
 
     /** The Edit tab after the editors saved the given paths (oldest first). */
-    private TabJob open(String... paths) throws Exception {
-        TabJob.forgetHistory();
+    private AppOnTab open(String... paths) throws Exception {
+        AppOnTab.forgetHistory();
         for (int i = 0; i < paths.length; i++) {
             ImageEditRecordEntity entity = new ImageEditRecordEntity();
             entity.setName(paths[i]);
             entity.setCreateTime(1000L + i);
             VbpDatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getImageEditRecordDao().insert(entity);
         }
-        return new TabJob(R.id.rb_two, TwoMainFragment.class);
+        return new AppOnTab(R.id.rb_two, TwoMainFragment.class);
     }
 
-    private static RecyclerView grid(TabJob app) {
+    private static RecyclerView grid(AppOnTab app) {
         return app.tab.requireView().findViewById(R.id.rv_record);
     }
 
-    private static int shown(TabJob app) {
+    private static int shown(AppOnTab app) {
         RecyclerView grid = grid(app);
         return grid.getAdapter() == null ? -1 : grid.getAdapter().getItemCount();
     }
 
     @Test
     public void savedImagesShowNewestFirstAndATapOpensTheImage() throws Exception {
-        TabJob app = open("/sdcard/a.png", "/sdcard/b.png");
+        AppOnTab app = open("/sdcard/a.png", "/sdcard/b.png");
         waitUntil(() -> shown(app) == 2);
         assertEquals(View.INVISIBLE, app.tab.requireView().findViewById(R.id.tv_data_empty).getVisibility());
         RecyclerView grid = grid(app);
@@ -62,7 +62,7 @@ public class TwoMainFragmentTest {
 
     @Test
     public void deleteButtonAndLongPressDeleteOneAfterTheConfirm() throws Exception {
-        TabJob app = open("/sdcard/a.png", "/sdcard/b.png");
+        AppOnTab app = open("/sdcard/a.png", "/sdcard/b.png");
         RecyclerView grid = grid(app);
         waitUntil(() -> shown(app) == 2 && grid.findViewHolderForAdapterPosition(0) != null);
         grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
@@ -82,7 +82,7 @@ public class TwoMainFragmentTest {
 
     @Test
     public void clearRemovesAllAfterTheConfirmAndShowsTheEmptyHint() throws Exception {
-        TabJob app = open("/sdcard/a.png", "/sdcard/b.png");
+        AppOnTab app = open("/sdcard/a.png", "/sdcard/b.png");
         waitUntil(() -> shown(app) == 2);
         app.tab.requireView().findViewById(R.id.tv_clear).performClick();
         confirmDialog();

@@ -27,16 +27,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * An editor job as the user runs it: the app from its launcher on a tab, a tool button, the
+ * An edit as the user makes it: the app from its launcher on a tab, a tool button, the
  * picker's answer, the editor from the intent the tab sends, its `image` back to the tab.
  */
-public final class TabJob {
+public final class AppOnTab {
     public final MainActivity main;
     public final Fragment tab;
     private Intent editorIntent;
 
     /** The app after its first-launch import (flag set, so the data host is not asked), on a tab. */
-    public TabJob(int tabButton, Class<? extends Fragment> tabType) throws Exception {
+    public AppOnTab(int tabButton, Class<? extends Fragment> tabType) throws Exception {
         forgetHistory();
         SPUtils.getInstance().put("initData", true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
