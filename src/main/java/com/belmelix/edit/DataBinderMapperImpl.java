@@ -81,7 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     String tmpVal = BrIdLookup.brNames.get(localId);
-    return tmpVal == null ? null : tmpVal;
+    return tmpVal;
   }
 
   private static class BrIdLookup {

@@ -363,7 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     String tmpVal = BrIdLookup.brNames.get(localId);
-    return tmpVal == null ? null : tmpVal;
+    return tmpVal;
   }
 
   /**

@@ -92,9 +92,5 @@ public class FraFrameListBindingImpl extends FraFrameListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener onClickListener = mOnClickListener;
-
-        if ((dirtyFlags & 0x3L) != 0) {
-        }
     }
 }

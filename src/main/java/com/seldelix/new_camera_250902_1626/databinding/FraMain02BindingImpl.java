@@ -98,9 +98,5 @@ public class FraMain02BindingImpl extends FraMain02Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener onClickListener = mOnClickListener;
-
-        if ((dirtyFlags & 0x3L) != 0) {
-        }
     }
 }

@@ -61,13 +61,13 @@ public final class ItemMediaBinding implements ViewBinding {
     // id keeps the last looked-up ID, so a missing delete is reported before iv is ever checked.
     missingId: {
       id = R.id.delete;
-      ImageView delete = (ImageView) rootView.findViewById(id);
+      ImageView delete = rootView.findViewById(id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) rootView.findViewById(id);
+      ImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }

@@ -67,19 +67,19 @@ public final class ItemTabOneBinding implements ViewBinding {
     // is named in the exception.
     missingId: {
       id = R.id.tv;
-      TextView tv = (TextView) rootView.findViewById(id);
+      TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      ImageView view1 = (ImageView) rootView.findViewById(id);
+      ImageView view1 = rootView.findViewById(id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      ImageView view2 = (ImageView) rootView.findViewById(id);
+      ImageView view2 = rootView.findViewById(id);
       if (view2 == null) {
         break missingId;
       }

@@ -74,13 +74,13 @@ public final class ItemVideoEffectBinding implements ViewBinding {
     // If iv or tv is absent, id still holds its ID for the exception message.
     missingId: {
       id = R.id.iv;
-      RoundedImageView iv = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = (TextView) rootView.findViewById(id);
+      TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class JunkComSxbNewCamera2509021626UiAvpqoj9ActivityAdpjkx23Binding
     // A missing tvTextGcrffe breaks out, and its resource name goes into the NullPointerException.
     missingId: {
       id = R.id.tv_text_gcrffe;
-      TextView tvTextGcrffe = (TextView) rootView.findViewById(id);
+      TextView tvTextGcrffe = rootView.findViewById(id);
       if (tvTextGcrffe == null) {
         break missingId;
       }

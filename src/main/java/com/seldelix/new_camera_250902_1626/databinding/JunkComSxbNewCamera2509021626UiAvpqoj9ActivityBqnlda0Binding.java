@@ -60,7 +60,7 @@ public final class JunkComSxbNewCamera2509021626UiAvpqoj9ActivityBqnlda0Binding 
     // A missing tvTextZqftrj breaks out, and its resource name goes into the NullPointerException.
     missingId: {
       id = R.id.tv_text_zqftrj;
-      TextView tvTextZqftrj = (TextView) rootView.findViewById(id);
+      TextView tvTextZqftrj = rootView.findViewById(id);
       if (tvTextZqftrj == null) {
         break missingId;
       }

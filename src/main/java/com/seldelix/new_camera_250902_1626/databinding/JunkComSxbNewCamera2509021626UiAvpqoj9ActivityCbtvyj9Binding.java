@@ -60,7 +60,7 @@ public final class JunkComSxbNewCamera2509021626UiAvpqoj9ActivityCbtvyj9Binding 
     // A missing tvTextXuwebw breaks out, and its resource name goes into the NullPointerException.
     missingId: {
       id = R.id.tv_text_xuwebw;
-      TextView tvTextXuwebw = (TextView) rootView.findViewById(id);
+      TextView tvTextXuwebw = rootView.findViewById(id);
       if (tvTextXuwebw == null) {
         break missingId;
       }

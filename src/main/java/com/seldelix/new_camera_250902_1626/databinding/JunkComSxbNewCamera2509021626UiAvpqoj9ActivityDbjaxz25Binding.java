@@ -60,7 +60,7 @@ public final class JunkComSxbNewCamera2509021626UiAvpqoj9ActivityDbjaxz25Binding
     // A missing tvTextElnwgl breaks out, and its resource name goes into the NullPointerException.
     missingId: {
       id = R.id.tv_text_elnwgl;
-      TextView tvTextElnwgl = (TextView) rootView.findViewById(id);
+      TextView tvTextElnwgl = rootView.findViewById(id);
       if (tvTextElnwgl == null) {
         break missingId;
       }

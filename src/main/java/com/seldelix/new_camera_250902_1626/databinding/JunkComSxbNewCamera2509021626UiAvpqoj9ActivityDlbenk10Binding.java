@@ -60,7 +60,7 @@ public final class JunkComSxbNewCamera2509021626UiAvpqoj9ActivityDlbenk10Binding
     // A missing tvTextWnwggq breaks out, and its resource name goes into the NullPointerException.
     missingId: {
       id = R.id.tv_text_wnwggq;
-      TextView tvTextWnwggq = (TextView) rootView.findViewById(id);
+      TextView tvTextWnwggq = rootView.findViewById(id);
       if (tvTextWnwggq == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class JunkComSxbNewCamera2509021626UiAvpqoj9ActivityDuxprh7Binding 
     // A missing tvTextZpcczs breaks out, and its resource name goes into the NullPointerException.
     missingId: {
       id = R.id.tv_text_zpcczs;
-      TextView tvTextZpcczs = (TextView) rootView.findViewById(id);
+      TextView tvTextZpcczs = rootView.findViewById(id);
       if (tvTextZpcczs == null) {
         break missingId;
       }

@@ -9,9 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.sylezo.edit.databinding.LayoutImageEditFilterLayoutBinding;
-import com.sylezo.edit.databinding.LayoutImageEditStickerLayoutBinding;
-import com.sylezo.edit.databinding.LayoutImageEditTextStickerLayoutBinding;
 import com.vlibrarycamera1565.sticker.databinding.SLayoutTitleBarBinding;
 import com.xiaopo.flying.sticker.StickerView;
 

@@ -12,9 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sylezo.edit.R;
-import com.sylezo.edit.databinding.LayoutImageEditFilterLayoutBinding;
-import com.sylezo.edit.databinding.LayoutImageEditStickerLayoutBinding;
-import com.sylezo.edit.databinding.LayoutImageEditTextStickerLayoutBinding;
 import com.vlibrarycamera1565.sticker.databinding.SLayoutTitleBarBinding;
 import com.xiaopo.flying.sticker.StickerView;
 

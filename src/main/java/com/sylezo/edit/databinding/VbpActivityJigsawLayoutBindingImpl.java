@@ -289,7 +289,7 @@ public class VbpActivityJigsawLayoutBindingImpl extends VbpActivityJigsawLayoutB
         }
         return false;
     }
-    private boolean onChangeInclude(com.vlibrarycamera1565.sticker.databinding.SLayoutTitleBarBinding InInclude, int fieldId) {
+    private boolean onChangeInclude(com.vlibrarycamera1565.sticker.databinding.SLayoutTitleBarBinding Include, int fieldId) {
         // Only a change reported with EditConstants.MODE_NONE marks the include dirty. Other field
         // ids from the title bar are ignored.
         if (fieldId == EditConstants.MODE_NONE) {
@@ -310,38 +310,38 @@ public class VbpActivityJigsawLayoutBindingImpl extends VbpActivityJigsawLayoutB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener mOnClickListener = this.mOnClickListener;
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
         // 0x6 covers the listener bit (0x2) and the invalidate-all bit (0x4). An include-only
         // change (0x1) does not reassign listeners. A null listener is applied as well, which
         // removes clicks from every one of these views.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.include.setOnClickListener(mOnClickListener);
-            this.ivBitmap01.setOnClickListener(mOnClickListener);
-            this.ivBitmap02.setOnClickListener(mOnClickListener);
-            this.ivBitmap03.setOnClickListener(mOnClickListener);
-            this.ivBitmap04.setOnClickListener(mOnClickListener);
-            this.ivBitmap05.setOnClickListener(mOnClickListener);
-            this.ivClose.setOnClickListener(mOnClickListener);
-            this.ivFilter.setOnClickListener(mOnClickListener);
-            this.ivFilterClose.setOnClickListener(mOnClickListener);
-            this.ivFilterOk.setOnClickListener(mOnClickListener);
-            this.ivFlipH.setOnClickListener(mOnClickListener);
-            this.ivFlipV.setOnClickListener(mOnClickListener);
-            this.ivMenu01.setOnClickListener(mOnClickListener);
-            this.ivMenu02.setOnClickListener(mOnClickListener);
-            this.ivMenu03.setOnClickListener(mOnClickListener);
-            this.ivMenu04.setOnClickListener(mOnClickListener);
-            this.ivOk.setOnClickListener(mOnClickListener);
-            this.ivReplace.setOnClickListener(mOnClickListener);
-            this.ivRotate.setOnClickListener(mOnClickListener);
-            this.ivText01.setOnClickListener(mOnClickListener);
-            this.ivText02.setOnClickListener(mOnClickListener);
-            this.ivText03.setOnClickListener(mOnClickListener);
-            this.ivText04.setOnClickListener(mOnClickListener);
-            this.ivText05.setOnClickListener(mOnClickListener);
-            this.ivText06.setOnClickListener(mOnClickListener);
-            this.tvAddImage.setOnClickListener(mOnClickListener);
-            this.tvPrint.setOnClickListener(mOnClickListener);
+            this.include.setOnClickListener(onClickListener);
+            this.ivBitmap01.setOnClickListener(onClickListener);
+            this.ivBitmap02.setOnClickListener(onClickListener);
+            this.ivBitmap03.setOnClickListener(onClickListener);
+            this.ivBitmap04.setOnClickListener(onClickListener);
+            this.ivBitmap05.setOnClickListener(onClickListener);
+            this.ivClose.setOnClickListener(onClickListener);
+            this.ivFilter.setOnClickListener(onClickListener);
+            this.ivFilterClose.setOnClickListener(onClickListener);
+            this.ivFilterOk.setOnClickListener(onClickListener);
+            this.ivFlipH.setOnClickListener(onClickListener);
+            this.ivFlipV.setOnClickListener(onClickListener);
+            this.ivMenu01.setOnClickListener(onClickListener);
+            this.ivMenu02.setOnClickListener(onClickListener);
+            this.ivMenu03.setOnClickListener(onClickListener);
+            this.ivMenu04.setOnClickListener(onClickListener);
+            this.ivOk.setOnClickListener(onClickListener);
+            this.ivReplace.setOnClickListener(onClickListener);
+            this.ivRotate.setOnClickListener(onClickListener);
+            this.ivText01.setOnClickListener(onClickListener);
+            this.ivText02.setOnClickListener(onClickListener);
+            this.ivText03.setOnClickListener(onClickListener);
+            this.ivText04.setOnClickListener(onClickListener);
+            this.ivText05.setOnClickListener(onClickListener);
+            this.ivText06.setOnClickListener(onClickListener);
+            this.tvAddImage.setOnClickListener(onClickListener);
+            this.tvPrint.setOnClickListener(onClickListener);
         }
         // Runs every pass, regardless of the flags, so pending work in the title bar is always
         // flushed here.

@@ -138,7 +138,7 @@ public class VbpActivityLongBitmapBindingImpl extends VbpActivityLongBitmapBindi
         }
         return false;
     }
-    private boolean onChangeInclude(com.vlibrarycamera1565.sticker.databinding.SLayoutTitleBarBinding InInclude, int fieldId) {
+    private boolean onChangeInclude(com.vlibrarycamera1565.sticker.databinding.SLayoutTitleBarBinding Include, int fieldId) {
         if (fieldId == EditConstants.MODE_NONE) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -155,16 +155,16 @@ public class VbpActivityLongBitmapBindingImpl extends VbpActivityLongBitmapBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener mOnClickListener = this.mOnClickListener;
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
         if ((dirtyFlags & 0x6L) != 0) {
-            this.include.setOnClickListener(mOnClickListener);
-            this.ivFilter.setOnClickListener(mOnClickListener);
-            this.ivFilterClose.setOnClickListener(mOnClickListener);
-            this.ivFilterOk.setOnClickListener(mOnClickListener);
-            this.ivFlipH.setOnClickListener(mOnClickListener);
-            this.ivFlipV.setOnClickListener(mOnClickListener);
-            this.ivReplace.setOnClickListener(mOnClickListener);
-            this.ivRotate.setOnClickListener(mOnClickListener);
+            this.include.setOnClickListener(onClickListener);
+            this.ivFilter.setOnClickListener(onClickListener);
+            this.ivFilterClose.setOnClickListener(onClickListener);
+            this.ivFilterOk.setOnClickListener(onClickListener);
+            this.ivFlipH.setOnClickListener(onClickListener);
+            this.ivFlipV.setOnClickListener(onClickListener);
+            this.ivReplace.setOnClickListener(onClickListener);
+            this.ivRotate.setOnClickListener(onClickListener);
         }
         executeBindingsOn(include);
     }

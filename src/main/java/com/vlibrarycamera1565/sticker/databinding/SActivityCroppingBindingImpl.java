@@ -88,7 +88,7 @@ public class SActivityCroppingBindingImpl extends SActivityCroppingBinding {
         }
         return false;
     }
-    private boolean onChangeInclude(SLayoutTitleBarBinding InInclude, int fieldId) {
+    private boolean onChangeInclude(SLayoutTitleBarBinding Include, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
