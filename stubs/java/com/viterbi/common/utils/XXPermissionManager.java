@@ -99,8 +99,7 @@ public class XXPermissionManager {
             }
         }
         if (showPrompt) {
-            Runnable next = explain;
-            confirm(activity, title, message, cancelable, next, listener);
+            confirm(activity, title, message, cancelable, explain, listener);
         } else {
             explain.run();
         }

@@ -16,8 +16,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.xiaopo.flying.sticker.R;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
