@@ -11,9 +11,9 @@ import java.util.List;
 
 public class LayoutOneAdapter extends BaseRecylerAdapter<LayoutItem> {
     /**
-     * se is the highlighted position. 0 preselects the first layout.
+     * selectedIndex is the highlighted position. 0 preselects the first layout.
      */
-    private int se=0;
+    private int selectedIndex=0;
 
     public LayoutOneAdapter(Context context, List<LayoutItem> datas, int size) {
         super(context, datas, size);
@@ -25,23 +25,23 @@ public class LayoutOneAdapter extends BaseRecylerAdapter<LayoutItem> {
 
         // Every bind either sets or clears the background, so a recycled row never keeps an old
         // highlight.
-        if (se==position){
+        if (selectedIndex==position){
             holder.getView(R.id.con_layout).setBackgroundResource(R.drawable.vbp_shape_blue_line);
         }else {
             holder.getView(R.id.con_layout).setBackground(null);
         }
     }
 
-    public int getSe() {
-        return se;
+    public int getSelectedIndex() {
+        return selectedIndex;
     }
 
     /**
      * A full refresh redraws both the old and the new highlighted row. A position outside the list
      * leaves no row highlighted.
      */
-    public void setSe(int se) {
-        this.se = se;
+    public void setSelectedIndex(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
         notifyDataSetChanged();
     }
 }

@@ -88,6 +88,6 @@ public class PuzzleAdapter extends RecyclerView.Adapter<PuzzleAdapter.PuzzleView
     }
 
     public interface OnItemClickListener {
-        void onItemClick(int position, int size);
+        void onItemClick(int type, int theme);
     }
 }

@@ -38,7 +38,7 @@ public class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.MyView
     /**
      * Existing items are kept, and datas is appended after them.
      */
-    public void addAllAndClear(List<Integer> datas) {
+    public void addAll(List<Integer> datas) {
         mDatas.addAll(datas);
         notifyDataSetChanged();
     }
@@ -98,8 +98,8 @@ public class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.MyView
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Type 1 inflates vbp_item_head_stickers and every other type uses the alternate layout.
         // Both layouts must contain R.id.avater.
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(type == 1 ? R.layout.vbp_item_head_stickers : R.layout.vbp_item_head_stickers1, parent, false);
-        return new MyViewHolder(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(type == 1 ? R.layout.vbp_item_head_stickers : R.layout.vbp_item_head_stickers1, parent, false);
+        return new MyViewHolder(itemView);
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -14,7 +14,7 @@ import java.util.List;
  * Font picker list. Each row shows its name in its own typeface and marks the selected row.
  */
 public class TypefaceAdapter extends BaseRecylerAdapter<FontItem> {
-    private int se=0;
+    private int selectedIndex=0;
 
     public TypefaceAdapter(Context context, List<FontItem> datas, int size) {
         super(context, datas, size);
@@ -26,22 +26,22 @@ public class TypefaceAdapter extends BaseRecylerAdapter<FontItem> {
         holder.getTextView(R.id.tv_name).setTypeface(mDatas.get(position).getType());
         // INVISIBLE, not GONE, keeps the mark's space reserved, so row layout is the same whether
         // selected or not.
-        if (se==position){
+        if (selectedIndex==position){
             holder.getImageView(R.id.iv_se).setVisibility(View.VISIBLE);
         }else {
             holder.getImageView(R.id.iv_se).setVisibility(View.INVISIBLE);
         }
     }
 
-    public int getSe() {
-        return se;
+    public int getSelectedIndex() {
+        return selectedIndex;
     }
 
     /**
      * A full refresh redraws both the old and the new selected row.
      */
-    public void setSe(int se) {
-        this.se = se;
+    public void setSelectedIndex(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
         notifyDataSetChanged();
     }
 }

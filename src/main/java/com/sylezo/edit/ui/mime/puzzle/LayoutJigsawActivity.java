@@ -62,6 +62,7 @@ import com.sylezo.edit.util.TimeUtils2;
 import com.sylezo.edit.util.TypefaceCache;
 import com.sylezo.edit.util.UriUtils;
 import com.sylezo.edit.widget.view.DegreeSeekBar;
+import com.xiaopo.flying.puzzle.PuzzleLayout;
 import com.xiaopo.flying.puzzle.PuzzlePiece;
 import com.xiaopo.flying.puzzle.PuzzleView;
 import com.xiaopo.flying.sticker.BitmapStickerIcon;
@@ -300,8 +301,8 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
             public void onItemClick(View view, int position, Object item) {
                 // Tapping the selected layout again does nothing. Values 1 to 3 are passed
                 // straight through as the shape.
-                if (position != adapter.getSe()) {
-                    adapter.setSe(position);
+                if (position != adapter.getSelectedIndex()) {
+                    adapter.setSelectedIndex(position);
                     switch (layoutItems.get(position).getValue()) {
                         case 1:
                             binding.mMixtureAvatarView.getIvAvatar().setShape(1);
@@ -330,10 +331,10 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
     }
 
     private void initPuzzleView() {
-        // The first argument to the layout lookup is 1 when there are more than three images and 0
+        // The layout type is straight when there are more than three images and slant
         // otherwise.
-        int flag = pathList.size() > 3 ? 1 : 0;
-        binding.puzzleView.setPuzzleLayout(com.xiaopo.flying.puzzle.PuzzleUtils.getPuzzleLayout(flag, pathList.size(), 0));
+        int type = pathList.size() > 3 ? PuzzleLayout.TYPE_STRAIGHT : PuzzleLayout.TYPE_SLANT;
+        binding.puzzleView.setPuzzleLayout(com.xiaopo.flying.puzzle.PuzzleUtils.getPuzzleLayout(type, pathList.size(), 0));
         binding.puzzleView.setOnPieceSelectedListener(new PuzzleView.OnPieceSelectedListener() {
             @Override
             public void onPieceUnSelected() {
@@ -516,7 +517,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Reacting only to user drags matters here. clickSticker sets this bar's progress
-                // from code, and that must not resize the new sticker.
+                // from code, and that must not change the new sticker.
                 if (fromUser) {
                     if (tempSticker != null) {
                         if (stickerIsText()) {
@@ -594,10 +595,10 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Checking one radio button also fires an unchecked event for the previous one. Only the
         // checked event is handled.
-        if (b) {
+        if (isChecked) {
             int id = compoundButton.getId();
             if (id == R.id.rb_duiqi_01) {
                 if (tempSticker != null) {
@@ -669,8 +670,8 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
             XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(LayoutJigsawActivity.this, true, true, "",
                     "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, SystemUtils.getPermissionDescriptions(mContext), new XXPermissionManager.PermissionListener() {
                         @Override
-                        public void requestResult(boolean aBoolean) {
-                            if (aBoolean) {
+                        public void requestResult(boolean granted) {
+                            if (granted) {
                                 Intent intent = new Intent(mContext, SImageListActivity.class);
                                 // The picker may return only the remaining slots. For example, 4
                                 // images already placed allows 5 more.
@@ -682,13 +683,13 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
 
 
         } else if (id == R.id.iv_menu_01) {
-            click01(view, binding.ll01);
+            clickMenu(view, binding.ll01);
         } else if (id == R.id.iv_menu_02) {
-            click01(view, binding.ll02);
+            clickMenu(view, binding.ll02);
         } else if (id == R.id.iv_menu_03) {
-            click01(view, binding.ll03);
+            clickMenu(view, binding.ll03);
         } else if (id == R.id.iv_menu_04) {
-            click01(view, binding.conText);
+            clickMenu(view, binding.conText);
         } else if (id == R.id.iv_bitmap_01) {
             binding.conBitmap.setVisibility(View.GONE);
         } else if (id == R.id.iv_bitmap_02 || id == R.id.iv_replace) {
@@ -701,8 +702,8 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
             XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(LayoutJigsawActivity.this, true, true, "",
                     "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, SystemUtils.getPermissionDescriptions(mContext), new XXPermissionManager.PermissionListener() {
                         @Override
-                        public void requestResult(boolean aBoolean) {
-                            if (aBoolean) {
+                        public void requestResult(boolean granted) {
+                            if (granted) {
                                 Intent intent = new Intent(mContext, SImageListActivity.class);
                                 intent.putExtra("max", 1);
                                 launcher.launch(intent);
@@ -789,7 +790,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                 degrees.add(degreeIndex, 0);
                 binding.degreeSeekBar.setCurrentDegrees(0);
             } else {
-                binding.puzzleView.rotate(90L);
+                binding.puzzleView.rotate(90);
                 int degree = degrees.get(degreeIndex) + 90;
                 degrees.remove(degreeIndex);
                 // A full turn either way is stored as 0. For example, 270 + 90 = 360 is stored as
@@ -820,7 +821,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
         view.setBackgroundResource(R.mipmap.vbp_bg_menu_01);
     }
 
-    private void click01(View view, View llView) {
+    private void clickMenu(View view, View llView) {
         setMenuStatus(view);
         // Opens the panel only if it is hidden, closing the other three first. Tapping the open
         // panel's button again only moves the highlight.
@@ -835,8 +836,8 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
     }
 
     @Override
-    public void onItemClick(int position, int size) {
-        binding.puzzleView.setPuzzleLayout(com.xiaopo.flying.puzzle.PuzzleUtils.getPuzzleLayout(position, pathList.size(), size));
+    public void onItemClick(int type, int theme) {
+        binding.puzzleView.setPuzzleLayout(com.xiaopo.flying.puzzle.PuzzleUtils.getPuzzleLayout(type, pathList.size(), theme));
         loadPhoto();
         // A new layout reloads the photos unrotated, so every stored angle goes back to 0 and no
         // piece stays current.
@@ -898,7 +899,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
     /**
      * Does nothing when no piece is being handled or that piece has no drawable.
      */
-    private void filter(int filter, final String f) {
+    private void filter(int filter, final String filterName) {
         if (binding.puzzleView.getHandlingPiece() != null) {
             if (binding.puzzleView.getHandlingPiece().getDrawable() == null) {
                 return;
@@ -951,7 +952,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
             public void onItemClick(View view, int position, Object item) {
                 filterAdapter.setSelectedIndex(position);
                 filterAdapter.notifyDataSetChanged();
-                filter(position, filterAdapter.getFilters(position));
+                filter(position, filterAdapter.getFilterName(position));
             }
         });
         binding.rvFilter.setAdapter(filterAdapter);
@@ -971,14 +972,14 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
         Observable.create(new ObservableOnSubscribe<List<Bitmap>>() {
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<Bitmap>> e) throws Throwable {
-                List<Bitmap> bitmaps = new ArrayList<>();
+                List<Bitmap> previews = new ArrayList<>();
                 for (int i = 0; i < filters.length; i++) {
                     // Preview i uses filter index i, matching the order of R.array.filters and the
                     // adapter position later passed to filter().
-                    Bitmap bitmap1 = PhotoProcessing.filterPhoto(Bitmap.createBitmap(bitmap.copy(Bitmap.Config.ARGB_8888, true)), i);
-                    bitmaps.add(bitmap1);
+                    Bitmap preview = PhotoProcessing.filterPhoto(Bitmap.createBitmap(bitmap.copy(Bitmap.Config.ARGB_8888, true)), i);
+                    previews.add(preview);
                 }
-                e.onNext(bitmaps);
+                e.onNext(previews);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -999,16 +1000,16 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
 
 
     private void initSticker() {
-        BitmapStickerIcon icon1 = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.mipmap.s_ic_42), 0);
-        icon1.setIconEvent(new com.xiaopo.flying.sticker.DeleteIconEvent());
+        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.mipmap.s_ic_42), BitmapStickerIcon.LEFT_TOP);
+        deleteIcon.setIconEvent(new com.xiaopo.flying.sticker.DeleteIconEvent());
 
-        BitmapStickerIcon delete = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.mipmap.s_ic_41), 3);
-        delete.setIconEvent(new com.xiaopo.flying.sticker.ZoomIconEvent());
+        BitmapStickerIcon zoomIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.mipmap.s_ic_41), BitmapStickerIcon.RIGHT_BOTOM);
+        zoomIcon.setIconEvent(new com.xiaopo.flying.sticker.ZoomIconEvent());
 
-        BitmapStickerIcon icon2 = new BitmapStickerIcon(ContextCompat.getDrawable(this, com.xiaopo.flying.sticker.R.drawable.sticker_ic_flip_white_18dp), 1);
-        icon2.setIconEvent(new com.xiaopo.flying.sticker.FlipHorizontallyEvent());
+        BitmapStickerIcon flipIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, com.xiaopo.flying.sticker.R.drawable.sticker_ic_flip_white_18dp), BitmapStickerIcon.RIGHT_TOP);
+        flipIcon.setIconEvent(new com.xiaopo.flying.sticker.FlipHorizontallyEvent());
 
-        binding.sticker.setIcons(Arrays.asList(icon1, delete, icon2));
+        binding.sticker.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipIcon));
         binding.sticker.setBackgroundColor(Color.WHITE);
         binding.sticker.setLocked(false);
         binding.sticker.setConstrained(true);
@@ -1070,7 +1071,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
             @Override
             public void onItemClick(View view, int position, Object item) {
 
-                typefaceAdapter.setSe(position);
+                typefaceAdapter.setSelectedIndex(position);
                 if (tempSticker != null && stickerIsText()) {
                     ((TextSticker) tempSticker).setTypeface(fontItems.get(position).getType());
                     ((TextSticker) tempSticker).resizeText();
@@ -1153,7 +1154,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
 
     /**
      * Adds a black, normally aligned text sticker with default text. It becomes the target of the
-     * text, color, font and size controls and opens the text panel.
+     * text, color, font and opacity controls and opens the text panel.
      */
     private void clickSticker() {
         final TextSticker textSticker = new TextSticker(mContext);
@@ -1174,9 +1175,8 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
             binding.conText05.setVisibility(View.GONE);
             binding.conText04.setVisibility(View.GONE);
         }
-        int progress = textSticker.getAlpha();
-        // Set from code, so the size listener's fromUser check ignores it.
-        binding.seekBarText.setProgress(progress);
+        // Set from code, so the opacity listener's fromUser check ignores it.
+        binding.seekBarText.setProgress(textSticker.getAlpha());
     }
 
     private void setMenuTextStatus(View view) {

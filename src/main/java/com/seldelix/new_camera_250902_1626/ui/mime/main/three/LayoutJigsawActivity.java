@@ -148,55 +148,55 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
     }
 
     private void initBgAdapter() {
-        List<LayoutItem> bitmaps = new ArrayList<>();
+        List<LayoutItem> backgrounds = new ArrayList<>();
 
         LayoutItem entity = new LayoutItem();
         // The value -1 marks the "no background" entry. Tapping it clears the image instead of
         // loading a resource.
         entity.setValue(-1);
         entity.setResId(R.mipmap.vbp_bg_small_01);
-        bitmaps.add(entity);
+        backgrounds.add(entity);
 
         entity = new LayoutItem();
         entity.setValue(R.mipmap.vbp_bg_02);
         entity.setResId(R.mipmap.vbp_bg_small_02);
-        bitmaps.add(entity);
+        backgrounds.add(entity);
 
         entity = new LayoutItem();
         entity.setValue(R.mipmap.vbp_bg_03);
         entity.setResId(R.mipmap.vbp_bg_small_03);
-        bitmaps.add(entity);
+        backgrounds.add(entity);
 
         entity = new LayoutItem();
         entity.setValue(R.mipmap.vbp_bg_04);
         entity.setResId(R.mipmap.vbp_bg_small_04);
-        bitmaps.add(entity);
+        backgrounds.add(entity);
 
         entity = new LayoutItem();
         entity.setValue(R.mipmap.vbp_bg_05);
         entity.setResId(R.mipmap.vbp_bg_small_05);
-        bitmaps.add(entity);
+        backgrounds.add(entity);
 
         entity = new LayoutItem();
         entity.setValue(R.mipmap.vbp_bg_06);
         entity.setResId(R.mipmap.vbp_bg_small_06);
-        bitmaps.add(entity);
+        backgrounds.add(entity);
 
         entity = new LayoutItem();
         entity.setValue(R.mipmap.vbp_bg_07);
         entity.setResId(R.mipmap.vbp_bg_small_07);
-        bitmaps.add(entity);
+        backgrounds.add(entity);
 
         entity = new LayoutItem();
         entity.setValue(R.mipmap.vbp_bg_08);
         entity.setResId(R.mipmap.vbp_bg_small_08);
-        bitmaps.add(entity);
+        backgrounds.add(entity);
 
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(mContext);
         linearLayoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerBg01.setLayoutManager(linearLayoutManager2);
         binding.recyclerBg01.addItemDecoration(new ItemDecorationPading(5));
-        BaseRecylerAdapter<LayoutItem> adapter = new PuzzleBgAdapter(mContext, bitmaps, R.layout.vbp_item_layout_one);
+        BaseRecylerAdapter<LayoutItem> adapter = new PuzzleBgAdapter(mContext, backgrounds, R.layout.vbp_item_layout_one);
         binding.recyclerBg01.setAdapter(adapter);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
@@ -204,14 +204,14 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
                 // With several images the background goes on ivBgPuzzle. With one image it goes on
                 // the avatar view's own background.
                 if (pathList.size() > 1) {
-                    if (bitmaps.get(position).getValue() != -1) {
-                        binding.ivBgPuzzle.setImageResource(bitmaps.get(position).getValue());
+                    if (backgrounds.get(position).getValue() != -1) {
+                        binding.ivBgPuzzle.setImageResource(backgrounds.get(position).getValue());
                     } else {
                         binding.ivBgPuzzle.setImageBitmap(null);
                     }
                 } else {
-                    if (bitmaps.get(position).getValue() != -1) {
-                        binding.mMixtureAvatarView.getIvBackground().setImageResource(bitmaps.get(position).getValue());
+                    if (backgrounds.get(position).getValue() != -1) {
+                        binding.mMixtureAvatarView.getIvBackground().setImageResource(backgrounds.get(position).getValue());
                     } else {
                         // Resource 0 clears the ImageView's drawable.
                         binding.mMixtureAvatarView.getIvBackground().setImageResource(0);
@@ -220,7 +220,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
             }
         });
 
-        // Colour entries hold a colour resource in bitmapResId. The value -1 falls back to
+        // Colour entries hold a colour resource in their index. The value -1 falls back to
         // colorWhiteFFF.
         List<LayoutItem> colors = StickerRepository.getColorStickers();
 
@@ -264,7 +264,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
             public void onItemClick(View view, int position, Object data) {
                 if (tempSticker != null) {
                     if (stickerIsText()) {
-                        // Here bitmapResId holds a colour resource. The sticker is redrawn only
+                        // Here the index holds a colour resource. The sticker is redrawn only
                         // when the colour actually differs, so tapping the current colour does
                         // nothing.
                         if (((TextSticker) tempSticker).getTextColor() != ContextCompat.getColor(mContext, colors.get(position).getIndex())) {
@@ -310,7 +310,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
             @Override
             public void onItemClick(View view, int position, Object data) {
                 // The selection mark moves even when no text sticker is targeted.
-                adapter2.setSe(position);
+                adapter2.setSelectedIndex(position);
                 if (tempSticker != null && stickerIsText()) {
                     ((TextSticker) tempSticker).setTypeface(typefaces.get(position).getType());
                     ((TextSticker) tempSticker).resizeText();
@@ -327,13 +327,11 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
         new Thread(new Runnable() {
             @Override
             public void run() {
-                Bitmap bitmap;
                 List<Bitmap> decoded = new ArrayList<>();
                 for (int i = 0; i < pathList.size(); i++) {
                     // The authority is the package name plus ".fileProvider". It has to match the
                     // FileProvider authority the app declares, or the Uri cannot be built.
-                    bitmap = getScaleBitmap(pathList.get(i), UriUtils.getFileUri(mContext, new File(pathList.get(i)), SystemUtils.getForegroundProcessName(mContext) + ".fileProvider"));
-                    decoded.add(bitmap);
+                    decoded.add(getScaleBitmap(pathList.get(i), UriUtils.getFileUri(mContext, new File(pathList.get(i)), SystemUtils.getForegroundProcessName(mContext) + ".fileProvider")));
                 }
                 // 回到主线程显示数据
                 runOnUiThread(new Runnable() {
@@ -373,9 +371,8 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
         int size = pathList.size();
         // More than three images selects layout type 1, and otherwise 0, with index 0. For
         // example, 4 images gives getPuzzleLayout(1, 4, 0).
-        int px = size > 3 ? 1 : 0;
-        PuzzleLayout puzzleLayout = PuzzleUtils.getPuzzleLayout(px, size, 0);
-        binding.puzzleView.setPuzzleLayout(puzzleLayout);
+        int type = size > 3 ? PuzzleLayout.TYPE_STRAIGHT : PuzzleLayout.TYPE_SLANT;
+        binding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(type, size, 0));
         binding.puzzleView.setOnPieceSelectedListener(new PuzzleView.OnPieceSelectedListener() {
             @Override
             public void onPieceSelected(PuzzlePiece piece, int index) {
@@ -414,41 +411,41 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
 
 
     /**
-     * Each entry's bitmapResId holds a shape number from 1 to 3 that is passed to setShape, not a
+     * Each entry's value holds a shape number from 1 to 3 that is passed to setShape, not a
      * drawable.
      */
     private void setOneLayout() {
         binding.conOne.setVisibility(View.VISIBLE);
 
-        List<LayoutItem> bitmaps = new ArrayList<>();
+        List<LayoutItem> shapes = new ArrayList<>();
         LayoutItem entity = new LayoutItem();
         entity.setValue(1);
         entity.setResId(R.mipmap.vbp_ic_layout_02);
-        bitmaps.add(entity);
+        shapes.add(entity);
 
         entity = new LayoutItem();
         entity.setValue(2);
         entity.setResId(R.mipmap.vbp_ic_layout_03);
-        bitmaps.add(entity);
+        shapes.add(entity);
 
         entity = new LayoutItem();
         entity.setValue(3);
         entity.setResId(R.mipmap.vbp_ic_layout_04);
-        bitmaps.add(entity);
+        shapes.add(entity);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerLayout.setLayoutManager(linearLayoutManager);
         binding.recyclerLayout.addItemDecoration(new ItemDecorationPading(5));
-        LayoutOneAdapter adapter = new LayoutOneAdapter(mContext, bitmaps, R.layout.vbp_item_layout_one);
+        LayoutOneAdapter adapter = new LayoutOneAdapter(mContext, shapes, R.layout.vbp_item_layout_one);
         binding.recyclerLayout.setAdapter(adapter);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object data) {
                 // Tapping the shape that is already selected does nothing.
-                if (position != adapter.getSe()) {
-                    adapter.setSe(position);
-                    switch (bitmaps.get(position).getValue()) {
+                if (position != adapter.getSelectedIndex()) {
+                    adapter.setSelectedIndex(position);
+                    switch (shapes.get(position).getValue()) {
                         case 1:
                             binding.mMixtureAvatarView.getIvAvatar().setShape(1);
 
@@ -656,7 +653,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (fromUser && tempSticker != null && stickerIsText()) {
-                    ((TextSticker) tempSticker).setLetterSpacing(Float.valueOf(progress) / 10);
+                    ((TextSticker) tempSticker).setLetterSpacing(progress / 10f);
                     ((TextSticker) tempSticker).resizeText();
                     binding.sticker.replace(tempSticker);
                 }
@@ -676,7 +673,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (fromUser && tempSticker != null && stickerIsText()) {
-                    ((TextSticker) tempSticker).setLineSpacing((Float.valueOf(progress)), 1.0f);
+                    ((TextSticker) tempSticker).setLineSpacing(progress, 1.0f);
                     ((TextSticker) tempSticker).resizeText();
                     binding.sticker.replace(tempSticker);
                 }
@@ -717,13 +714,13 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
                 }
             });
         } else if (id == R.id.iv_menu_01) {
-            click01(view, binding.ll01);
+            clickMenu(view, binding.ll01);
         } else if (id == R.id.iv_menu_02) {
-            click01(view, binding.ll02);
+            clickMenu(view, binding.ll02);
         } else if (id == R.id.iv_menu_03) {
-            click01(view, binding.ll03);
+            clickMenu(view, binding.ll03);
         } else if (id == R.id.iv_menu_04) {
-            click01(view, binding.conText);
+            clickMenu(view, binding.conText);
         } else if (id == R.id.iv_bitmap_01) {
             binding.conBitmap.setVisibility(View.GONE);
         } else if (id == R.id.iv_bitmap_02) {
@@ -837,9 +834,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
 
         // setProgress from code reports fromUser as false, so the alpha listener does not write
         // the value back into the sticker.
-        int alpha = ((TextSticker) tempSticker).getAlpha();
-
-        binding.seekBarText.setProgress(alpha);
+        binding.seekBarText.setProgress(((TextSticker) tempSticker).getAlpha());
     }
 
     /**
@@ -1015,7 +1010,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
      * The menu panels are exclusive in the same way. The fourth menu button opens the text panel
      * conText.
      */
-    private void click01(View v, View view) {
+    private void clickMenu(View v, View view) {
         setMenuStatus(v);
 
         if (view.getVisibility() == View.GONE) {
@@ -1055,8 +1050,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
                                 new Thread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        Bitmap bitmap;
-                                        bitmap = getScaleBitmap(images.get(0), UriUtils.getFileUri(mContext, new File(images.get(0)), SystemUtils.getForegroundProcessName(mContext) + ".fileProvider"));
+                                        Bitmap bitmap = getScaleBitmap(images.get(0), UriUtils.getFileUri(mContext, new File(images.get(0)), SystemUtils.getForegroundProcessName(mContext) + ".fileProvider"));
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
@@ -1078,9 +1072,8 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
      * Stored angles restart at 0 for the new layout.
      */
     @Override
-    public void onItemClick(int position, int degreesIndex) {
-        PuzzleLayout puzzleLayout = PuzzleUtils.getPuzzleLayout(position, pathList.size(), degreesIndex);
-        binding.puzzleView.setPuzzleLayout(puzzleLayout);
+    public void onItemClick(int type, int theme) {
+        binding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(type, pathList.size(), theme));
         loadPhoto();
         resetDegress();
     }

@@ -24,7 +24,7 @@ public class FilterAdapter extends BaseRecylerAdapter<Bitmap> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         holder.getImageView(R.id.iv_filter_image).setImageBitmap(mDatas.get(position));
-        holder.setText(R.id.tv_filter_name, getFilters(position));
+        holder.setText(R.id.tv_filter_name, getFilterName(position));
         holder.getView(R.id.iv_filter_image).setBackgroundResource(position == selectedIndex ? R.drawable.vbp_shape_blue_line : 0);
     }
 
@@ -36,7 +36,7 @@ public class FilterAdapter extends BaseRecylerAdapter<Bitmap> {
         this.filters = filters;
     }
 
-    public String getFilters(int position) {
+    public String getFilterName(int position) {
         return filters[position];
     }
 }
