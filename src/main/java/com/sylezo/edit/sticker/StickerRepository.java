@@ -141,14 +141,12 @@ public class StickerRepository {
      * getEmptyStickerList.
      */
     public static List<LayoutItem> getEmptyStickers() {
-        List<LayoutItem> emptyStickers = new ArrayList<>();
-        return emptyStickers;
+        return new ArrayList<>();
     }
 
 
     public static List<LayoutItem> getEmptyStickerList() {
-        List<LayoutItem> emptyStickersList = new ArrayList<>();
-        return emptyStickersList;
+        return new ArrayList<>();
     }
 
 }

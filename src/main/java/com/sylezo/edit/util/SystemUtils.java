@@ -45,7 +45,7 @@ public class SystemUtils {
         // getInt throws, which is caught, so the method returns null. It also returns null when
         // nothing matches.
         Field field = null;
-        int START_TASK_TO_FRONT = 2;
+        int PROCESS_STATE_TOP = 2;
         String foregroundProcess = null;
         try {
             field = ActivityManager.RunningAppProcessInfo.class.getDeclaredField("processState");
@@ -62,7 +62,7 @@ public class SystemUtils {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (state != null && state == START_TASK_TO_FRONT) {
+                if (state != null && state == PROCESS_STATE_TOP) {
                     foregroundProcess = app.processName;
                     break;
                 }

@@ -16,8 +16,7 @@ public class TypefaceCache {
      * and are not cached, so the next call tries again.
      */
     public static Typeface loadTypeface(String name, Context context, int loadType) {
-        Typeface t = null;
-        t = cache.get(name);
+        Typeface t = cache.get(name);
 
         if (t == null) {
             try {

@@ -10,9 +10,9 @@ import java.io.File;
 
 public class UriUtils {
 
-    public static Uri getFileUri(Context context, File file, String autoUri) {
+    public static Uri getFileUri(Context context, File file, String authority) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            return FileProvider.getUriForFile(context, autoUri, file);
+            return FileProvider.getUriForFile(context, authority, file);
         } else {
             return Uri.fromFile(file);
         }

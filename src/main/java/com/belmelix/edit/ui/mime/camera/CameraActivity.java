@@ -121,13 +121,13 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
                 // Visits every item so the old selection is unchecked and the tapped one checked.
                 // Only items whose checked state actually changes are restyled.
                 for (int i1 = 0; i1 < binding.llEffectContainer.getChildCount(); i1++) {
-                    TextView textView1 = binding.llEffectContainer.getChildAt(i1).findViewById(R.id.tv);
-                    FilterEntity filterEntity2 = effect.get(i1);
+                    TextView childTv = binding.llEffectContainer.getChildAt(i1).findViewById(R.id.tv);
+                    FilterEntity childEntity = effect.get(i1);
                     if (i1 == position) {
-                        if (!filterEntity2.isChecked()) {
-                            openEffectAnimation(textView1, filterEntity2, true);
+                        if (!childEntity.isChecked()) {
+                            setEffectChecked(childTv, childEntity, true);
                         }
-                        Filter filter = FrameData.getFilter(filterEntity2.getKey());
+                        Filter filter = FrameData.getFilter(childEntity.getKey());
                         // 只有无滤镜时才显示闪光灯按钮
                         if (position != 0) {
                             // INVISIBLE rather than GONE keeps the button's space, so the toolbar
@@ -140,8 +140,8 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
                         // Picking a filter also closes the filter panel.
                         binding.layout.setVisibility(View.INVISIBLE);
                     } else {
-                        if (filterEntity2.isChecked()) {
-                            openEffectAnimation(textView1, filterEntity2, false);
+                        if (childEntity.isChecked()) {
+                            setEffectChecked(childTv, childEntity, false);
                         }
                     }
                 }
@@ -151,13 +151,13 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
     }
 
     /**
-     * The orange gradient is always applied first. When flag is false, the grey shader immediately
+     * The orange gradient is always applied first. When checked is false, the grey shader immediately
      * replaces it, so checked items end up orange and unchecked items grey.
      */
-    private void openEffectAnimation(TextView tv, FilterEntity entity, boolean flag) {
-        entity.setChecked(flag);
+    private void setEffectChecked(TextView tv, FilterEntity entity, boolean checked) {
+        entity.setChecked(checked);
         setTextViewStyles(tv);
-        if (!flag) {
+        if (!checked) {
             setTextViewStylesWhite(tv);
         }
     }

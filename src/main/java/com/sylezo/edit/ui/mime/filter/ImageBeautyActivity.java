@@ -46,8 +46,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 public class ImageBeautyActivity extends BaseActivity<VbpActivityImageBeautyBinding, BasePresenter> {
 
     /**
-     * Neutral starting value for all three adjustments. initView writes 127 directly into
-     * PhotoEnhance and the seek bars, so change those together with this.
+     * Neutral starting value for all three adjustments. initView also writes it into
+     * mPhotoEnhance and the seek bars.
      */
     public final int DEFAULT_PROGRESS = 127;
     String path;
@@ -73,7 +73,7 @@ public class ImageBeautyActivity extends BaseActivity<VbpActivityImageBeautyBind
             enhanceDisposable.dispose();
         }
         showLoadingDialog();
-        // The setters and handleAll run in the same task, so one run works on one consistent set
+        // The setters and applyAdjustment run in the same task, so one run works on one consistent set
         // of the three values.
         Observable.<Bitmap>create(s -> {
                     mPhotoEnhance.setBrightness(brightness);
@@ -89,10 +89,10 @@ public class ImageBeautyActivity extends BaseActivity<VbpActivityImageBeautyBind
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Observer<Bitmap>() {
                 @Override
-                public void onNext(@NonNull Bitmap s) {
+                public void onNext(@NonNull Bitmap result) {
                     // Keeps the latest adjusted image. save() captures the views, not this field.
-                    bitmap = s;
-                    binding.ivImg.setImageBitmap(s);
+                    bitmap = result;
+                    binding.ivImg.setImageBitmap(result);
                 }
 
                 @Override
@@ -136,11 +136,11 @@ public class ImageBeautyActivity extends BaseActivity<VbpActivityImageBeautyBind
                     bmp = BitmapUtils.createBitmapFromView(binding.ivImg);
                 }
                 if (bmp != null) {
-                    String fileName = "dearxy";
+                    String dirName = "dearxy";
                     // The current time in milliseconds gives each save its own file name, unless
                     // two saves fall in the same millisecond.
-                    String time = TimeUtils.getNowMills() + ".jpg";
-                    String resultPath = VtbFileUtil.saveImageToGalleryJPG(mContext, bmp, fileName, time, true);
+                    String fileName = TimeUtils.getNowMills() + ".jpg";
+                    String resultPath = VtbFileUtil.saveImageToGalleryJPG(mContext, bmp, dirName, fileName, true);
                     if (!StringUtils.isEmpty(resultPath)) {
                         ToastUtils.showToastOnUiThread(mContext, "保存成功");
                         Intent intent = new Intent();
@@ -211,15 +211,15 @@ public class ImageBeautyActivity extends BaseActivity<VbpActivityImageBeautyBind
 
         path = getIntent().getStringExtra("INTENT_KEY_IMG_PATH");
         bitmap = ImageUtils.getBitmap(path);
-        // PhotoEnhance works on this decoded bitmap, while Glide loads the same path separately
+        // ImageAdjuster works on this decoded bitmap, while Glide loads the same path separately
         // for display. The Glide image shows until the first adjustment replaces it.
         mPhotoEnhance = new ImageAdjuster(bitmap);
-        mPhotoEnhance.setBrightness(127);
-        mPhotoEnhance.setContrast(127);
-        mPhotoEnhance.setSaturation(127);
-        binding.seekbar1.setProgress(127);
-        binding.seekbar2.setProgress(127);
-        binding.seekbar3.setProgress(127);
+        mPhotoEnhance.setBrightness(DEFAULT_PROGRESS);
+        mPhotoEnhance.setContrast(DEFAULT_PROGRESS);
+        mPhotoEnhance.setSaturation(DEFAULT_PROGRESS);
+        binding.seekbar1.setProgress(DEFAULT_PROGRESS);
+        binding.seekbar2.setProgress(DEFAULT_PROGRESS);
+        binding.seekbar3.setProgress(DEFAULT_PROGRESS);
 
 
         Glide.with(this).asBitmap().load(path).into(new CustomTarget<Bitmap>() {

@@ -112,8 +112,8 @@ public class Mosaic2Activity extends BaseActivity<VbpActivityMosaic2Binding, Bas
         });
         // The first stack is undo history and the second redo history; both are passed on every
         // change.
-        binding.removeView.getMosaicView().setOnStackChange((stack, stack1) -> {
-            updateIconByStack(stack, stack1);
+        binding.removeView.getMosaicView().setOnStackChange((undoStack, redoStack) -> {
+            updateIconByStack(undoStack, redoStack);
         });
         paintMode.observe(this, new Observer<MosaicView.PaintMode>() {
             @Override
@@ -182,10 +182,10 @@ public class Mosaic2Activity extends BaseActivity<VbpActivityMosaic2Binding, Bas
      * An empty stack shows the disabled icon, so undo or redo is visible as tappable only when it
      * has records.
      */
-    private void updateIconByStack(Stack<DrawRecord> stack, Stack<DrawRecord> stack1) {
-        binding.icUndo.setVisibility(stack.empty() ? View.GONE : View.VISIBLE);
-        binding.icUndoDisable.setVisibility(stack.empty() ? View.VISIBLE : View.GONE);
-        binding.icRedo.setVisibility(stack1.empty() ? View.GONE : View.VISIBLE);
-        binding.icRedoDisable.setVisibility(stack1.empty() ? View.VISIBLE : View.GONE);
+    private void updateIconByStack(Stack<DrawRecord> undoStack, Stack<DrawRecord> redoStack) {
+        binding.icUndo.setVisibility(undoStack.empty() ? View.GONE : View.VISIBLE);
+        binding.icUndoDisable.setVisibility(undoStack.empty() ? View.VISIBLE : View.GONE);
+        binding.icRedo.setVisibility(redoStack.empty() ? View.GONE : View.VISIBLE);
+        binding.icRedoDisable.setVisibility(redoStack.empty() ? View.VISIBLE : View.GONE);
     }
 }

@@ -124,9 +124,9 @@ public class ImageEditActivity extends BaseActivity<VbpActivityImageEditBinding,
                     bmp = BitmapUtils.createBitmapFromView(binding.ivImg);
                 }
                 if (bmp != null) {
-                    String fileName = "dearxy";
-                    String time = TimeUtils.getNowMills() + ".jpg";
-                    String resultPath = VtbFileUtil.saveImageToGalleryJPG(mContext, bmp, fileName, time, true);
+                    String dirName = "dearxy";
+                    String fileName = TimeUtils.getNowMills() + ".jpg";
+                    String resultPath = VtbFileUtil.saveImageToGalleryJPG(mContext, bmp, dirName, fileName, true);
                     if (!StringUtils.isEmpty(resultPath)) {
                         ToastUtils.showToastOnUiThread(mContext, "保存成功");
                         Intent intent = new Intent();

@@ -56,9 +56,8 @@ public class StickerPresenter{
                 // unselected.
                 adapter.notifyDataSetChanged();
                 if (listener != null) {
-                    // The cast assumes the adapter holds Integer items; any other type throws
-                    // here. A null listener only updates the selection.
-                    listener.onAddBitmapSticker((Integer) adapter.getItem(position));
+                    // A null listener only updates the selection.
+                    listener.onAddBitmapSticker(adapter.getItem(position));
                 }
             }
         });
