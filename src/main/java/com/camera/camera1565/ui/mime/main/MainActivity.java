@@ -1,5 +1,6 @@
 package com.camera.camera1565.ui.mime.main;
 
+import android.Manifest;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -66,7 +67,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
                             ToastUtils.showShort("请授予权限");
                         }
                     }
-                }, "android.permission.CAMERA", "android.permission.RECORD_AUDIO");
+                }, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     }
 
     @Override

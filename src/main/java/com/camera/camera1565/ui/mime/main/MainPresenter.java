@@ -36,8 +36,7 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
     public void initializeData(Context context) {
         // The flag defaults to false and is written only by the last step, so if any step stops,
         // the whole chain runs again next launch, including steps already stored.
-        boolean result = SPUtils.getInstance().getBoolean("initData");
-        if (!result) {
+        if (!SPUtils.getInstance().getBoolean("initData")) {
             // The dialog is hidden by the final step of the chain, or by a step that fails.
             view.showLoadingDialog();
             ToastUtils.showShort("正在初始化数据，请稍后");
@@ -296,9 +295,9 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
                         mGson.toJson(o),
                         new TypeToken<List<WallpaperEntity>>() {
                         }.getType());
-                for (WallpaperEntity mData : list) {
-                    mData.setClasses(mData.getType());
-                    mData.setUrl(mData.getImgUrl());
+                for (WallpaperEntity entity : list) {
+                    entity.setClasses(entity.getType());
+                    entity.setUrl(entity.getImgUrl());
                 }
                 DatabaseManager.getInstance(context.getApplicationContext())
                         .getWallpaperEntityDao().insert(list);

@@ -190,10 +190,10 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 String title = mTitle.get(position);
-                View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_tab, null, false);
-                TextView tv = inflate.findViewById(R.id.tv);
+                View tabView = LayoutInflater.from(mContext).inflate(R.layout.item_tab, null, false);
+                TextView tv = tabView.findViewById(R.id.tv);
                 tv.setText(title);
-                tab.setCustomView(inflate);
+                tab.setCustomView(tabView);
             }
         });
         // Attaching creates one tab per adapter item and calls onConfigureTab for each, so the

@@ -22,7 +22,7 @@ import com.viterbi.common.widget.dialog.DialogUtil;
 /**
  * @描述 主页-我的页
  */
-public class MyMainFragment extends BaseFragment<com.camera.camera1565.databinding.FraMainMyBinding, BasePresenter> {
+public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
 
     public static MyMainFragment newInstance() {
         return new MyMainFragment();
@@ -38,16 +38,14 @@ public class MyMainFragment extends BaseFragment<com.camera.camera1565.databindi
         // If reading the cache size fails, the error is only logged and the label keeps its layout
         // text.
         try {
-            String s = CacheUtils.getTotalCacheSize(mContext);
-            binding.tvCache.setText(s);
+            binding.tvCache.setText(CacheUtils.getTotalCacheSize(mContext));
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // The switch is set before its listener is attached, so this initial value is not written
         // back through setPersonalizedEnabled.
-        boolean isAd = AdManager.getInstance().isPersonalizedEnabled(getLifecycleActivity());
-        binding.stGxh.setChecked(isAd);
+        binding.stGxh.setChecked(AdManager.getInstance().isPersonalizedEnabled(getLifecycleActivity()));
 
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -83,14 +81,14 @@ public class MyMainFragment extends BaseFragment<com.camera.camera1565.databindi
                 startActivity(intent);
                 break;
             case R.id.ll_mine_tiaokuan://使用条款
-                Intent intent2 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent2.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
-                intent2.putExtra("replayCompanyName", "Sample Corp");
-                intent2.putExtra("replayAppName", "moliQ相机");
+                Intent termsIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                termsIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
+                termsIntent.putExtra("replayCompanyName", "Sample Corp");
+                termsIntent.putExtra("replayAppName", "moliQ相机");
 
-                intent2.putExtra("app_terms", App.termsUrl);
+                termsIntent.putExtra("app_terms", App.termsUrl);
 
-                startActivity(intent2);
+                startActivity(termsIntent);
                 break;
             case R.id.ll_mine_clear://清理缓存
                 DialogUtil.showConfirmRreceiptDialog(mContext, "清理缓存", "是否清除缓存", new ConfirmDialog.OnDialogClickListener() {

@@ -1,5 +1,6 @@
 package com.camera.camera1565.ui.mime.main.fra;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -43,34 +44,34 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * reaches STARTED. Receives the picked image paths, then opens the editor chosen by startKey.
      * A key that matches no case opens nothing.
      */
-    private ActivityResultLauncher launcher03 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+    private ActivityResultLauncher pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
-                        ArrayList<String> stringArrayListExtra = result.getData().getStringArrayListExtra("image");
-                        if (stringArrayListExtra != null) {
+                        ArrayList<String> paths = result.getData().getStringArrayListExtra("image");
+                        if (paths != null) {
                             Bundle bundle = new Bundle();
-                            bundle.putStringArrayList("pathList", stringArrayListExtra);
+                            bundle.putStringArrayList("pathList", paths);
 
                             switch (startKey) {
                                 case "LongBitmapJigsaw":
-                                    Intent intent1 = new Intent(mContext, LongBitmapActivity.class);
-                                    intent1.putStringArrayListExtra("pathList", stringArrayListExtra);
-                                    launcher04.launch(intent1);
+                                    Intent longIntent = new Intent(mContext, LongBitmapActivity.class);
+                                    longIntent.putStringArrayListExtra("pathList", paths);
+                                    editorLauncher.launch(longIntent);
                                     break;
                                 case "Beauty"://美化
-                                    Intent intent3 = new Intent(mContext, ImageBeautyActivity.class);
+                                    Intent beautyIntent = new Intent(mContext, ImageBeautyActivity.class);
                                     // Uses only the first path. The picker is launched with max 1,
                                     // and at least one entry is assumed here.
-                                    intent3.putExtra("INTENT_KEY_IMG_PATH", stringArrayListExtra.get(0));
-                                    launcher04.launch(intent3);
+                                    beautyIntent.putExtra("INTENT_KEY_IMG_PATH", paths.get(0));
+                                    editorLauncher.launch(beautyIntent);
                                     break;
                                 case "Sticker":
-                                    Intent intent2 = new Intent(mContext, ImageEditActivity.class);
-                                    intent2.putExtra("type", 2);
-                                    intent2.putExtra("path", stringArrayListExtra.get(0));
-                                    launcher04.launch(intent2);
+                                    Intent stickerIntent = new Intent(mContext, ImageEditActivity.class);
+                                    stickerIntent.putExtra("type", 2);
+                                    stickerIntent.putExtra("path", paths.get(0));
+                                    editorLauncher.launch(stickerIntent);
                                     break;
                             }
                         }
@@ -86,15 +87,15 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * Receives the editor's saved image path. Only a non-empty path is recorded in the edit
      * history.
      */
-    private ActivityResultLauncher launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+    private ActivityResultLauncher editorLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
-                        String stringExtra = result.getData().getStringExtra("image");
-                        if (!StringUtils.isEmpty(stringExtra)) {
-                            VtbLogUtil.e("----------------------", "存储路径" + stringExtra);
-                            insertRecord(stringExtra);
+                        String path = result.getData().getStringExtra("image");
+                        if (!StringUtils.isEmpty(path)) {
+                            VtbLogUtil.e("----------------------", "存储路径" + path);
+                            insertRecord(path);
                         }
                     }
                 }
@@ -142,7 +143,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * Asks for storage permission and opens the image picker only when permission is granted. max
      * is passed to the picker as its selection limit; both callers pass 1.
      */
-    private void startList(String startKey1, int max) {
+    private void startList(String key, int max) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext,
                 true, true,
                 "",
@@ -155,15 +156,15 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                         if (granted) {
                             // startKey changes only on a grant, so a denied request leaves the
                             // previous key in place.
-                            startKey = startKey1;
-                            Intent editCropIntent1 = new Intent(mContext, SImageListActivity.class);
-                            editCropIntent1.putExtra("max", max);
-                            launcher03.launch(editCropIntent1);
+                            startKey = key;
+                            Intent intent = new Intent(mContext, SImageListActivity.class);
+                            intent.putExtra("max", max);
+                            pickerLauncher.launch(intent);
                         } else {
                             ToastUtils.showShort("请授予存储权限");
                         }
                     }
-                }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     /**

@@ -49,7 +49,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
      * Registered as a field initializer because result launchers must be registered before the
      * fragment is created, not later on a click.
      */
-    private ActivityResultLauncher launcher03 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK) {
@@ -66,21 +66,21 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                         case "LongBitmapJigsaw":
                             // Both long-image keys open the same screen. "isV" picks the
                             // direction: true is vertical and false ("_h") is horizontal.
-                            Intent intent1 = new Intent(mContext, LongBitmapActivity.class);
-                            intent1.putStringArrayListExtra("pathList", list);
-                            intent1.putExtra("isV", true);
-                            launcher04.launch(intent1);
+                            Intent verticalIntent = new Intent(mContext, LongBitmapActivity.class);
+                            verticalIntent.putStringArrayListExtra("pathList", list);
+                            verticalIntent.putExtra("isV", true);
+                            puzzleLauncher.launch(verticalIntent);
                             break;
                         case "LongBitmapJigsaw_h":
-                            Intent intent2 = new Intent(mContext, LongBitmapActivity.class);
-                            intent2.putStringArrayListExtra("pathList", list);
-                            intent2.putExtra("isV", false);
-                            launcher04.launch(intent2);
+                            Intent horizontalIntent = new Intent(mContext, LongBitmapActivity.class);
+                            horizontalIntent.putStringArrayListExtra("pathList", list);
+                            horizontalIntent.putExtra("isV", false);
+                            puzzleLauncher.launch(horizontalIntent);
                             break;
                         case "LayoutJigsaw":
-                            Intent intent3 = new Intent(mContext, LayoutJigsawActivity.class);
-                            intent3.putStringArrayListExtra("pathList", list);
-                            launcher04.launch(intent3);
+                            Intent layoutIntent = new Intent(mContext, LayoutJigsawActivity.class);
+                            layoutIntent.putStringArrayListExtra("pathList", list);
+                            puzzleLauncher.launch(layoutIntent);
                             break;
                     }
                 }
@@ -93,7 +93,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
      * Result of a puzzle screen. It records the saved file only when a non-empty "image" path
      * comes back. Cancels and empty paths are ignored.
      */
-    private ActivityResultLauncher launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher puzzleLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK) {
@@ -173,7 +173,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                     startKey = key;
                     Intent intent = new Intent(mContext, SImageListActivity.class);
                     intent.putExtra("max", maxSize);
-                    launcher03.launch(intent);
+                    pickerLauncher.launch(intent);
                 } else {
                     ToastUtils.showShort("请授予存储权限");
                 }

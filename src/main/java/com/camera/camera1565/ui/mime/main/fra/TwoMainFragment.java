@@ -66,7 +66,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
      * Picker result. Every case except LayoutJigsaw uses only the first path, and every button on
      * this tab opens the picker with a maximum of 1.
      */
-    private ActivityResultLauncher launcher03 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK) {
@@ -79,63 +79,59 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                     //查看 调对应的功能
                     switch (startKey) {
                         case "LayoutJigsaw":
-                            Intent intent3 = new Intent(mContext, LayoutJigsawActivity.class);
-                            intent3.putStringArrayListExtra("pathList", list);
-                            launcher04.launch(intent3);
+                            Intent jigsawIntent = new Intent(mContext, LayoutJigsawActivity.class);
+                            jigsawIntent.putStringArrayListExtra("pathList", list);
+                            editorLauncher.launch(jigsawIntent);
                             break;
                         // Each editor reads the path under its own extra key ("extra_image_path",
                         // "path", "INTENT_KEY_IMG_PATH"), so these keys have to match what each
                         // screen expects.
                         case "tuya":
-                            String path = list.get(0);
-                            Intent intent04 = new Intent(mContext, BoardActivity.class);
-                            intent04.putExtra("extra_image_path", path);
-                            launcher04.launch(intent04);
+                            Intent boardIntent = new Intent(mContext, BoardActivity.class);
+                            boardIntent.putExtra("extra_image_path", list.get(0));
+                            editorLauncher.launch(boardIntent);
                             break;
                         //美颜
                         case "meiyan":
-                            Intent intent0 = new Intent(mContext, BeautyActivity.class);
-                            intent0.putExtra("path", list.get(0));
-                            launcher04.launch(intent0);
+                            Intent beautyIntent = new Intent(mContext, BeautyActivity.class);
+                            beautyIntent.putExtra("path", list.get(0));
+                            editorLauncher.launch(beautyIntent);
                             break;
                         //贴纸
                         case "Sticker":
-                            Intent intent5 = new Intent(mContext, ImageEditActivity.class);
+                            Intent stickerIntent = new Intent(mContext, ImageEditActivity.class);
                             // One editor screen serves three tools, and "type" chooses which: 1
                             // adds text, 2 adds stickers, 3 applies filters.
-                            intent5.putExtra("type", 2);
-                            intent5.putExtra("path", list.get(0));
-                            launcher04.launch(intent5);
+                            stickerIntent.putExtra("type", 2);
+                            stickerIntent.putExtra("path", list.get(0));
+                            editorLauncher.launch(stickerIntent);
                             break;
                         case "Filter":
-                            Intent intent1 = new Intent(mContext, ImageEditActivity.class);
-                            intent1.putExtra("type", 3);
-                            intent1.putExtra("path", list.get(0));
-                            launcher04.launch(intent1);
+                            Intent filterIntent = new Intent(mContext, ImageEditActivity.class);
+                            filterIntent.putExtra("type", 3);
+                            filterIntent.putExtra("path", list.get(0));
+                            editorLauncher.launch(filterIntent);
                             break;
                         case "add_text":
-                            Intent intent2 = new Intent(mContext, ImageEditActivity.class);
-                            intent2.putExtra("type", 1);
-                            intent2.putExtra("path", list.get(0));
-                            launcher04.launch(intent2);
+                            Intent textIntent = new Intent(mContext, ImageEditActivity.class);
+                            textIntent.putExtra("type", 1);
+                            textIntent.putExtra("path", list.get(0));
+                            editorLauncher.launch(textIntent);
                             break;
                         case "Mosaic":
-                            String imgPath = list.get(0);
-                            Intent intenti = new Intent(mContext, Mosaic2Activity.class);
-                            intenti.putExtra("INTENT_KEY_IMG_PATH", imgPath);
-                            launcher04.launch(intenti);
+                            Intent mosaicIntent = new Intent(mContext, Mosaic2Activity.class);
+                            mosaicIntent.putExtra(Mosaic2Activity.INTENT_KEY_IMG_PATH, list.get(0));
+                            editorLauncher.launch(mosaicIntent);
                             break;
                         case "rotate":
-                            String imgPath1 = list.get(0);
-                            Intent intenti1 = new Intent(mContext, ImageRotateActivity.class);
-                            intenti1.putExtra("path", imgPath1);
-                            launcher04.launch(intenti1);
+                            Intent rotateIntent = new Intent(mContext, ImageRotateActivity.class);
+                            rotateIntent.putExtra("path", list.get(0));
+                            editorLauncher.launch(rotateIntent);
                             break;
                         case "Crop":
-                            String imgPath3 = list.get(0);
-                            Intent intenti3 = new Intent(mContext, SCroppingActivity.class);
-                            intenti3.putExtra("path", imgPath3);
-                            launcher04.launch(intenti3);
+                            Intent cropIntent = new Intent(mContext, SCroppingActivity.class);
+                            cropIntent.putExtra("path", list.get(0));
+                            editorLauncher.launch(cropIntent);
                             break;
                         default:
 
@@ -150,7 +146,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
      * Editor result. A non-empty "image" path is stored as a record, then the grid reloads so the
      * new item shows up right away.
      */
-    private ActivityResultLauncher launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher editorLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK) {
@@ -206,8 +202,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         Observable.create(new ObservableOnSubscribe<List<ImageEditRecordEntity>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<ImageEditRecordEntity>> emitter) throws Throwable {
-                List<ImageEditRecordEntity> list = VbpDatabaseManager.getInstance(mContext.getApplicationContext()).getImageEditRecordDao().getAll();
-                emitter.onNext(list);
+                emitter.onNext(VbpDatabaseManager.getInstance(mContext.getApplicationContext()).getImageEditRecordDao().getAll());
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<ImageEditRecordEntity>>() {
             @Override
@@ -340,7 +335,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                     startKey = key;
                     Intent intent = new Intent(mContext, SImageListActivity.class);
                     intent.putExtra("max", maxSize);
-                    launcher03.launch(intent);
+                    pickerLauncher.launch(intent);
                 } else {
                     ToastUtils.showShort("请授予存储权限");
                 }

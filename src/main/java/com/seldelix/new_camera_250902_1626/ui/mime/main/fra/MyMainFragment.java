@@ -36,8 +36,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void initView() {
         // The stored state is applied before the listener is attached, so setChecked here does not
         // write the value back through the listener.
-        boolean isGXHOpen = BaseCoreManager.getInstance().isPersonalizedEnabled(getLifecycleActivity());
-        binding.stGxh.setChecked(isGXHOpen);
+        binding.stGxh.setChecked(BaseCoreManager.getInstance().isPersonalizedEnabled(getLifecycleActivity()));
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -69,13 +68,13 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 startActivity(intent);
                 break;
             case R.id.ll_mine_yinsi:
-                Intent in = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                in.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
-                in.putExtra("replayCompanyName","Example Co.");
-                in.putExtra("replayAppName","moliQ");
-                in.putExtra("channelType", App.channel);
-                in.putExtra("app_privacy", App.privacyUrl);
-                startActivity(in);
+                Intent privacyIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                privacyIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+                privacyIntent.putExtra("replayCompanyName","Example Co.");
+                privacyIntent.putExtra("replayAppName","moliQ");
+                privacyIntent.putExtra("channelType", App.channel);
+                privacyIntent.putExtra("app_privacy", App.privacyUrl);
+                startActivity(privacyIntent);
                 break;
             case R.id.ll_yinsi_setting:
                 new JumpPermissionManagement(getLifecycleActivity()).jumpPermissionPage();

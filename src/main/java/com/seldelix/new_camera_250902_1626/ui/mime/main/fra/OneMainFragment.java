@@ -41,13 +41,13 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      * is created. A result is only logged when a non-empty "image" path comes back; nothing else
      * on this screen changes.
      */
-    private ActivityResultLauncher launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher editorLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
-                String caijian = result.getData().getStringExtra("image");
-                if (!StringUtils.isEmpty(caijian)) {
-                    VtbLogUtil.e("----------------------", "存储路径" + caijian);
+                String path = result.getData().getStringExtra("image");
+                if (!StringUtils.isEmpty(path)) {
+                    VtbLogUtil.e("----------------------", "存储路径" + path);
                 }
             }
         }
@@ -115,12 +115,12 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                                                 case "Sticker":
                                                     Intent intent = new Intent(mContext, ImageEditActivity.class);
                                                     intent.putExtra("path", path);
-                                                    launcher04.launch(intent);
+                                                    editorLauncher.launch(intent);
                                                     break;
                                                 case "Beauty":
-                                                    Intent intent1 = new Intent(mContext, ImageBeautyActivity.class);
-                                                    intent1.putExtra("INTENT_KEY_IMG_PATH", path);
-                                                    launcher04.launch(intent1);
+                                                    Intent beautyIntent = new Intent(mContext, ImageBeautyActivity.class);
+                                                    beautyIntent.putExtra("INTENT_KEY_IMG_PATH", path);
+                                                    editorLauncher.launch(beautyIntent);
                                                     break;
                                             }
                                         }

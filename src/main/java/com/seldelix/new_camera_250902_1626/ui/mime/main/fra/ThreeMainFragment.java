@@ -64,13 +64,13 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     /**
      * Registered at construction, as on the home tab. The result is only logged.
      */
-    private ActivityResultLauncher launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher editorLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
-                String caijian = result.getData().getStringExtra("image");
-                if (!StringUtils.isEmpty(caijian)) {
-                    VtbLogUtil.e("----------------------", "存储路径" + caijian);
+                String path = result.getData().getStringExtra("image");
+                if (!StringUtils.isEmpty(path)) {
+                    VtbLogUtil.e("----------------------", "存储路径" + path);
                 }
             }
         }
@@ -94,9 +94,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             @Override
             public void onItemClick(View itemView, int index, Object object) {
                 // Items are the path strings returned by getAllImages.
-                String pat = (String) object;
+                String path = (String) object;
                 Bundle bundle = new Bundle();
-                bundle.putString("path", pat);
+                bundle.putString("path", path);
                 skipAct(ImageShowActivity.class, bundle);
             }
         });
@@ -118,7 +118,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                             }
                             Intent intent = new Intent(mContext, LayoutJigsawActivity.class);
                             intent.putStringArrayListExtra("pathList", listPath);
-                            launcher04.launch(intent);
+                            editorLauncher.launch(intent);
                         }
                     }
 
@@ -197,14 +197,14 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                                                 case "watermark":
                                                     Intent intent = new Intent(mContext, RepairActivity.class);
                                                     intent.putExtra("path", path);
-                                                    launcher04.launch(intent);
+                                                    editorLauncher.launch(intent);
                                                     break;
                                                 case "ManualRemove":
-                                                    Intent intent2 = new Intent(mContext, Mosaic2Activity.class);
+                                                    Intent mosaicIntent = new Intent(mContext, Mosaic2Activity.class);
                                                     // Mosaic2Activity takes its path under
                                                     // "INTENT_KEY_IMG_PATH", not "path".
-                                                    intent2.putExtra("INTENT_KEY_IMG_PATH", path);
-                                                    launcher04.launch(intent2);
+                                                    mosaicIntent.putExtra(Mosaic2Activity.INTENT_KEY_IMG_PATH, path);
+                                                    editorLauncher.launch(mosaicIntent);
                                                     break;
                                             }
                                         }
@@ -243,8 +243,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         if (cursor != null) {
             // Each row adds one path, so the list keeps the query's sort order.
             while (cursor.moveToNext()) {
-                String imagePath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
-                imagePaths.add(imagePath);
+                imagePaths.add(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)));
             }
             cursor.close(); // 关闭游标
         }

@@ -101,9 +101,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         }
         mMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
-            public void onConfigureTab(@NonNull TabLayout.Tab tab, int p1) {
+            public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
 //                上面的title必须与这里设置的一致
-                String data = mTitle.get(p1);
+                String data = mTitle.get(position);
                 // The title is looked up by the same position as the page, so mTitle and
                 // mFragmentList must keep the same size and order.
                 View tabLayoutCustomView = LayoutInflater.from(mContext).inflate(R.layout.item_tab_one, null, false);
