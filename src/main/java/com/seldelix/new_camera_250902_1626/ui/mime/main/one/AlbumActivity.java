@@ -55,7 +55,7 @@ public class AlbumActivity extends WrapperBaseActivity<ActivityAlbumBinding, Bas
      * Returns the extension with its dot, such as ".mp4" for "a.mp4". Returns "" when the name has
      * no dot and null when the file is null.
      */
-    private String lastName(File f) {
+    private String extension(File f) {
         if (f == null) return null;
         String name = f.getName();
         if (name.lastIndexOf(".") == -1) return "";
@@ -69,9 +69,9 @@ public class AlbumActivity extends WrapperBaseActivity<ActivityAlbumBinding, Bas
             public void onItemClick(View view, int position, Uri data) {
                 // The match is case-sensitive: ".MP4", ".JPG" and any other extension do nothing
                 // on click.
-                if (lastName(UriUtils.uri2File(data)).equals(".mp4")) {
+                if (extension(UriUtils.uri2File(data)).equals(".mp4")) {
                     VideoPlayActivity.startPlay(mContext, UriUtils.uri2File(data));
-                } else if (lastName(UriUtils.uri2File(data)).equals(".jpg")) {
+                } else if (extension(UriUtils.uri2File(data)).equals(".jpg")) {
                     // The whole list, videos included, is handed over, so position indexes the
                     // same order the grid shows.
                     iwHelper.show(list, position);

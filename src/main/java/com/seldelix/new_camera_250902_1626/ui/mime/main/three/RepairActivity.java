@@ -102,14 +102,14 @@ public class RepairActivity extends BaseActivity<ActivityRepairBinding, RepairPr
             @Override
             public boolean onPreDraw() {
                 // 获取rvJump的高度
-                int recyclerViewHeight = binding.rvJump.getMeasuredHeight();
-                int recyclerViewWidth = binding.rvJump.getMeasuredWidth();
+                int markViewHeight = binding.rvJump.getMeasuredHeight();
+                int markViewWidth = binding.rvJump.getMeasuredWidth();
                 // 获取ImageView的布局参数
                 ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivJump.getLayoutParams();
                 // 设置ImageView的宽度为rvJump的宽度
-                layoutParams.width = recyclerViewWidth;
+                layoutParams.width = markViewWidth;
                 // 设置ImageView的高度为rvJump的高度
-                layoutParams.height = recyclerViewHeight;
+                layoutParams.height = markViewHeight;
                 // 应用新的布局参数
                 binding.ivJump.setLayoutParams(layoutParams);
                 return true;
@@ -180,8 +180,8 @@ public class RepairActivity extends BaseActivity<ActivityRepairBinding, RepairPr
                         true, VTBStringUtils.getPersmissionsPrompt(mContext),
                         new XXPermissionManager.PermissionListener() {
                             @Override
-                            public void requestResult(boolean permission) {
-                                if (permission) {
+                            public void requestResult(boolean granted) {
+                                if (granted) {
                                     savePath = VtbFileUtil.saveImageToGalleryJPG(mContext, requestBitmap, "dearxy",
                                             VTBTimeUtils.currentDateParserLong() + ".jpg", true);
                                     if (!StringUtils.isEmpty(savePath)) {

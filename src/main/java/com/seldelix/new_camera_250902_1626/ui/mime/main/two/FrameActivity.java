@@ -35,7 +35,7 @@ public class FrameActivity extends BaseActivity<ActivityFrameBinding, BasePresen
     private String type;
     private int index;
     private FrameTwoAdapter frameAdapter;
-    private Integer integer;
+    private Integer frameResId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,24 +67,24 @@ public class FrameActivity extends BaseActivity<ActivityFrameBinding, BasePresen
         // type must be one of these four labels, or frameAdapter stays null. index must be a valid
         // position in that category's list, and the default of -1 makes get() throw.
         if (type.equals("热门")) {
-            integer = FrameData.getHotFrames().get(index);
+            frameResId = FrameData.getHotFrames().get(index);
             // index is passed as the starting selection, so the highlighted item matches the frame
             // loaded below.
             frameAdapter = new FrameTwoAdapter(mContext, FrameData.getHotItems(), R.layout.rec_item_frame2, index);
         } else if (type.equals("最新")) {
-            integer = FrameData.getNewFrames().get(index);
+            frameResId = FrameData.getNewFrames().get(index);
             frameAdapter = new FrameTwoAdapter(mContext, FrameData.getNewItems(), R.layout.rec_item_frame2, index);
         } else if (type.equals("动漫")) {
-            integer = FrameData.getAnimeFrames().get(index);
+            frameResId = FrameData.getAnimeFrames().get(index);
             frameAdapter = new FrameTwoAdapter(mContext, FrameData.getAnimeItems(), R.layout.rec_item_frame2, index);
         } else if (type.equals("可爱")) {
-            integer = FrameData.getCuteFrames().get(index);
+            frameResId = FrameData.getCuteFrames().get(index);
             frameAdapter = new FrameTwoAdapter(mContext, FrameData.getCuteItems(), R.layout.rec_item_frame2, index);
         }
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         binding.recycler.setAdapter(frameAdapter);
         frameAdapter.notifyDataSetChanged();
-        Glide.with(mContext).load(integer).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.image);
+        Glide.with(mContext).load(frameResId).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.image);
     }
 
     @Override
@@ -124,8 +124,8 @@ public class FrameActivity extends BaseActivity<ActivityFrameBinding, BasePresen
                         true, VTBStringUtils.getPersmissionsPrompt(mContext),
                         new XXPermissionManager.PermissionListener() {
                             @Override
-                            public void requestResult(boolean permission) {
-                                if (permission) {
+                            public void requestResult(boolean granted) {
+                                if (granted) {
                                     save();
                                 }
 
@@ -142,7 +142,7 @@ public class FrameActivity extends BaseActivity<ActivityFrameBinding, BasePresen
         DialogUtil.showConfirmRreceiptDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnDialogClickListener() {
             @Override
             public void confirm() {
-                // If I1I returns null, nothing is saved and no message is shown.
+                // If createBitmapFromView returns null, nothing is saved and no message is shown.
                 Bitmap bitmap = BitmapUtils.createBitmapFromView(binding.conOne);
                 if (bitmap != null) {
                     // This local path shadows the source-photo field. The saved file path goes

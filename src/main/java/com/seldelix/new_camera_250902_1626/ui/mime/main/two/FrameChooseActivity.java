@@ -36,7 +36,7 @@ import java.util.ArrayList;
 public class FrameChooseActivity extends BaseActivity<ActivityFrameChooseBinding, BasePresenter> {
     private int index;
     private String type;
-    private Integer integer;
+    private Integer frameResId;
 
 
     @Override
@@ -49,7 +49,7 @@ public class FrameChooseActivity extends BaseActivity<ActivityFrameChooseBinding
      * Registered as a field initializer so it exists before the activity starts, as
      * registerForActivityResult requires.
      */
-    private ActivityResultLauncher launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher frameLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             // Reads only a successful result that carries an Intent. A non-empty "image" path is
@@ -79,18 +79,18 @@ public class FrameChooseActivity extends BaseActivity<ActivityFrameChooseBinding
         type = getIntent().getStringExtra("type");
         index = getIntent().getIntExtra("index", -1);
 
-        // If type matches none of the four lists, integer stays null when Glide loads it.
+        // If type matches none of the four lists, frameResId stays null when Glide loads it.
         if (type.equals("热门")) {
-            integer = (Integer) FrameData.getHotFrames().get(index);
+            frameResId = FrameData.getHotFrames().get(index);
         } else if (type.equals("最新")) {
-            integer = (Integer) FrameData.getNewFrames().get(index);
+            frameResId = FrameData.getNewFrames().get(index);
         } else if (type.equals("动漫")) {
-            integer = (Integer) FrameData.getAnimeFrames().get(index);
+            frameResId = FrameData.getAnimeFrames().get(index);
         } else if (type.equals("可爱")) {
-            integer = (Integer) FrameData.getCuteFrames().get(index);
+            frameResId = FrameData.getCuteFrames().get(index);
         }
         Glide.with(mContext)
-                .load(integer).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .load(frameResId).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.img1);
 
         com.viterbi.basecore.FeatureGate.getInstance().attach(this);
@@ -120,10 +120,10 @@ public class FrameChooseActivity extends BaseActivity<ActivityFrameChooseBinding
                 , VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     //请求的权限,是否授权成功
                     @Override
-                    public void requestResult(boolean b) {
+                    public void requestResult(boolean granted) {
                         // A denial does nothing. The picker opens only after permission is
                         // granted.
-                        if (b) {
+                        if (granted) {
                             //图片选择器
                             PictureSelector.create(mContext)
                                     .openGallery(SelectMimeType.ofImage())
@@ -142,9 +142,9 @@ public class FrameChooseActivity extends BaseActivity<ActivityFrameChooseBinding
                                             intent.putExtra("path", path);
                                             intent.putExtra("index",index);
                                             intent.putExtra("type",type);
-                                            // Launching through launcher04 sends FrameActivity's
+                                            // Launching through frameLauncher sends FrameActivity's
                                             // result to the callback above.
-                                            launcher04.launch(intent);
+                                            frameLauncher.launch(intent);
                                             
                                         }
 
